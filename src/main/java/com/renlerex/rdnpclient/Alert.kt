@@ -1,0 +1,6 @@
+package com.renlerex.rdnpclient
+
+data class Alert(
+    val adapterId: String,
+    val callId: String
+) : Message()

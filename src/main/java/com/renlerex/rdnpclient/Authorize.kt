@@ -1,0 +1,5 @@
+package com.renlerex.rdnpclient
+
+data class Authorize(
+    val publicKey: String
+) : Message()

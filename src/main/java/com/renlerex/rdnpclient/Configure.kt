@@ -1,0 +1,5 @@
+package com.renlerex.rdnpclient
+
+data class Configure(
+    val configuration: String
+) : Message()

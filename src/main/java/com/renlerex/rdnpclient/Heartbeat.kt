@@ -1,0 +1,6 @@
+package com.renlerex.rdnpclient
+
+data class Heartbeat(
+    val participantId: String,
+    val parameters: String
+) : Message()

@@ -1,0 +1,5 @@
+package com.renlerex.rdnpclient
+
+data class Registered(
+    val participantId: String
+) : Message()

@@ -1,0 +1,5 @@
+package com.renlerex.rdnpclient
+
+data class Update(
+    val dialPlanList: List<String>
+) : Message()

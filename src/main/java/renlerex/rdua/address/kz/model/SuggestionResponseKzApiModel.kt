@@ -1,0 +1,11 @@
+package renlerex.rdua.address.kz.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Response wrapper; an empty data list means no matches.
+ */
+internal data class SuggestionResponseKzApiModel(
+    @SerializedName("data")
+    val data: List<SuggestionKzApiModel>,
+)

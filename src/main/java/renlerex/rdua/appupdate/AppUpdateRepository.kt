@@ -1,0 +1,8 @@
+package renlerex.rdua.appupdate
+
+/**
+ * Holds the available version code the user last cancelled. A newer version code prompts again.
+ */
+interface AppUpdateRepository {
+    var userDeclinedVersion: Int
+}

@@ -1,0 +1,13 @@
+package renlerex.rdua.call
+
+import android.content.Context
+
+import javax.inject.Inject
+
+/**
+ * Actions are prefixed with the package name, so they are unique to this app.
+ */
+class IncomingCallBroadcastActionProvider @Inject constructor(context: Context) {
+    val actionFinish = "${context.packageName}.FINISH_CALL"
+    val actionMute = "${context.packageName}.MUTE_CALL"
+}

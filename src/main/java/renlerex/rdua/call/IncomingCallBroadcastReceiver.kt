@@ -1,0 +1,41 @@
+package renlerex.rdua.call
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+
+import javax.inject.Inject
+
+import renlerex.rdua.common.analytics.AnalyticsEventLogger
+import renlerex.rdua.common.analytics.builder.EventFactory
+import renlerex.rdua.common.analytics.builder.properties.SourceProperties
+
+class IncomingCallBroadcastReceiver @Inject constructor(
+    private val incomingCallManager: IncomingCallManager,
+    private val incomingCallBroadcastActionProvider: IncomingCallBroadcastActionProvider,
+    private val analyticsEventLogger: AnalyticsEventLogger
+) : BroadcastReceiver() {
+
+    /**
+     * Each action is logged as coming from the call notification before it acts; any other action
+     * is ignored.
+     */
+    override fun onReceive(context: Context, intent: Intent) {
+        when (intent.action) {
+            incomingCallBroadcastActionProvider.actionFinish -> {
+                analyticsEventLogger.log(
+                    EventFactory.create().callScreen().tapCancel("CallNotification")
+                )
+                incomingCallManager.finishCall()
+            }
+            incomingCallBroadcastActionProvider.actionMute -> {
+                analyticsEventLogger.log(
+                    EventFactory.create().incomingCall()
+                        .muted(SourceProperties.CALL_NOTIFICATION)
+                )
+                // Mute only silences the ringer; the call itself stays up.
+                incomingCallManager.stopRinging()
+            }
+        }
+    }
+}

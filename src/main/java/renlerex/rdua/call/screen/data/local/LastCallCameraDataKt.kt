@@ -1,0 +1,8 @@
+@file:JvmName("LastCallCameraDataKt")
+
+package renlerex.rdua.call.screen.data.local
+
+/**
+ *  Находится ли здесь значения по умолчанию
+ */
+fun LastCallCameraData.isEmpty() = this.id == 0L

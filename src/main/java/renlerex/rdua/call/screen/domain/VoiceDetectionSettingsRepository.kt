@@ -1,0 +1,13 @@
+package renlerex.rdua.call.screen.domain
+
+/**
+ * Thresholds and buffer counts for voice detection during a call.
+ */
+interface VoiceDetectionSettingsRepository {
+    fun getEnergyThreshold(): Double
+    fun getSfmThreshold(): Double
+    fun getSfmSensitivity(): Double
+    fun getPreparationCountBuffers(): Int
+    fun getIgnoreVoiceBuffers(): Int
+    fun getIgnoreSilenceBuffers(): Int
+}

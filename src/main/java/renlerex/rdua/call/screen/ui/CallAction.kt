@@ -1,0 +1,5 @@
+package renlerex.rdua.call.screen.ui
+
+enum class CallAction {
+    ACCEPT, NONE
+}

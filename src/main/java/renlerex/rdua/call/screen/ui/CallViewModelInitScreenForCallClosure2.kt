@@ -1,0 +1,8 @@
+package renlerex.rdua.call.screen.ui
+
+import renlerex.rdua.call.screen.ui.state.VoiceIndicatorState
+
+internal object CallViewModelInitScreenForCallClosure2 : (VoiceIndicatorState) -> VoiceIndicatorState {
+    override fun invoke(prevState: VoiceIndicatorState) = prevState.copy(isVisible = true)
+
+}

@@ -1,0 +1,7 @@
+package renlerex.rdua.call.screen.ui
+
+internal class CallViewModelOnOpenDoorClickedClosure2(private val viewModel: CallViewModel) : (Throwable) -> Unit {
+    override fun invoke(p0: Throwable) {
+        viewModel.handleError(p0)
+    }
+}

@@ -1,0 +1,14 @@
+package renlerex.rdua.call.screen.ui
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class CallViewModelOnOpenDoorClickedClosure3x1(private val viewModel: CallViewModel) :
+    suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Открыть дверь в подъезд
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.callOpenDoorInteractor.openDoor()
+    }
+}

@@ -1,0 +1,15 @@
+package renlerex.rdua.common.analytics
+
+/**
+ * Описывает логгер событий. Имеет один метод: [log]
+ */
+interface AnalyticsEventLogger {
+
+    /**
+     * Логит событие в аналитику: корпоративный Graylog или [Amplitude](https://amplitude.com/).
+     *
+     * @see AnalyticsEvent
+     * @see GraylogAnalyticsEventLogger
+     */
+    fun log(event: AnalyticsEvent)
+}

@@ -1,0 +1,34 @@
+package renlerex.rdua.common.analytics.builder.type
+
+import renlerex.rdua.common.analytics.AnalyticsEvent
+import renlerex.rdua.common.analytics.builder.properties.KeysCountProperties
+
+/**
+ * Analytics events for sharing a temporary key.
+ */
+class ShareTemporaryKeyScreen(builder: AnalyticsEvent.Builder) : EventBuilder(builder) {
+    /**
+     * Open requires the key count, so the screen cannot be reported as opened without it.
+     */
+    fun open(keysCountProperties: KeysCountProperties) = event(VALUE_OPEN, keysCountProperties)
+    fun close() = event(VALUE_CLOSE)
+    fun tapCancel() = event(VALUE_TAP_CANCEL)
+    fun tapShare() = event(VALUE_TAP_SHARE)
+    fun selectKey() = event(VALUE_SELECT_KEY)
+    /**
+     * Getting the key is a result event, separate from the share tap and from opening the share
+     * activity.
+     */
+    fun getTemporaryKey() = resultBuilder(VALUE_GET_TEMPORARY_KEY)
+    fun openShareActivity() = event(VALUE_OPEN_SHARE_ACTIVITY)
+
+    companion object {
+        private const val VALUE_CLOSE = "Close"
+        private const val VALUE_GET_TEMPORARY_KEY = "GetTemporaryKey"
+        private const val VALUE_OPEN = "Open"
+        private const val VALUE_OPEN_SHARE_ACTIVITY = "OpenShareActivity"
+        private const val VALUE_SELECT_KEY = "SelectKey"
+        private const val VALUE_TAP_CANCEL = "TapCancel"
+        private const val VALUE_TAP_SHARE = "TapShare"
+    }
+}

@@ -1,0 +1,9 @@
+package renlerex.rdua.common.facedetection
+
+/**
+ * ZOOM enables face tracking; FIT disables it.
+ */
+enum class ZoomState {
+    ZOOM,
+    FIT
+}

@@ -1,0 +1,6 @@
+package renlerex.rdua.common.rddc.callsettings
+
+enum class AdapterType{
+    NORMAL,
+    BEWARD
+}

@@ -1,0 +1,7 @@
+package renlerex.rdua.common.rddc.callsettings
+
+enum class CommunicationType {
+    HALF_DUPLEX_MANUAL,
+    HALF_DUPLEX_AUTO,
+    FULL_DUPLEX
+}

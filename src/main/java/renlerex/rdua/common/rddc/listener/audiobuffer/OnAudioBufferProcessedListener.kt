@@ -1,0 +1,8 @@
+package renlerex.rdua.common.rddc.listener.audiobuffer
+
+import com.renlerex.rdua.audio.source.PcmAudioBuffer
+import renlerex.rdua.common.audio.mute.AudioBufferWithSoundEnabledFlag
+
+interface OnAudioBufferProcessedListener {
+    fun onAudioBufferProcessed(processedBuffer: AudioBufferWithSoundEnabledFlag<PcmAudioBuffer>)
+}

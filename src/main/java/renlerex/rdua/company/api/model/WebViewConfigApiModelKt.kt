@@ -1,0 +1,14 @@
+@file:JvmName("WebViewConfigApiModelKt")
+
+package renlerex.rdua.company.api.model
+
+import renlerex.rdua.order.domain.WebViewConfig
+
+/**
+ * The id and type fields are dropped; only the three URLs are kept.
+ */
+fun WebViewConfigApiModel.toDomain() = WebViewConfig(
+    mainUrl = mainUrl,
+    successUrl = successUrl,
+    failedUrl = failedUrl,
+)

@@ -1,0 +1,14 @@
+package renlerex.rdua.core.analytics.builder.properties
+
+import org.json.JSONObject
+import renlerex.rdua.common.utils.JsonUtils
+
+internal class IsColoredProperties(private val isColored: Boolean) : EventProperties {
+
+    companion object {
+        private const val KEY_IS_COLORED = "IsColored"
+    }
+
+    override fun toJsonObject(): JSONObject =
+            JsonUtils.newJsonObject { put(KEY_IS_COLORED, isColored) }
+}

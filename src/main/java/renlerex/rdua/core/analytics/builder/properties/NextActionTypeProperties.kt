@@ -1,0 +1,17 @@
+package renlerex.rdua.core.analytics.builder.properties
+
+import org.json.JSONObject
+import renlerex.rdua.common.utils.JsonUtils
+
+internal enum class NextActionTypeProperties(private val type: String) : EventProperties {
+
+    AUTO("Auto"),
+    MANUAL("Manual");
+
+    companion object {
+        private const val KEY_NEXT_ACTION_TYPE = "NextActionType"
+    }
+
+    override fun toJsonObject(): JSONObject =
+            JsonUtils.newJsonObject { put(KEY_NEXT_ACTION_TYPE, type) }
+}

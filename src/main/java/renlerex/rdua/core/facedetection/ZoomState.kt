@@ -1,0 +1,3 @@
+package renlerex.rdua.core.facedetection
+
+enum class ZoomState { ZOOM, FIT }

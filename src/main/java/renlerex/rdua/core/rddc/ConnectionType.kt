@@ -1,0 +1,6 @@
+package renlerex.rdua.core.rddc
+
+enum class ConnectionType {
+    CALL,
+    COMMAND
+}

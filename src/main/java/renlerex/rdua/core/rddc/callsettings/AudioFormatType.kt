@@ -1,0 +1,6 @@
+package renlerex.rdua.core.rddc.callsettings
+
+enum class AudioFormatType {
+    ALAW,
+    ULAW
+}

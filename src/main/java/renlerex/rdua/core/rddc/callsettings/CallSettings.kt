@@ -1,0 +1,7 @@
+package renlerex.rdua.core.rddc.callsettings
+
+class CallSettings(
+    val adapterType: AdapterType,
+    val communicationType: CommunicationType,
+    val audioFormatType: AudioFormatType
+)

@@ -1,0 +1,17 @@
+package renlerex.rdua.di.modules.ui
+
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+import renlerex.rdua.core.ui.ViewModelBuilder
+import renlerex.rdua.ui.auth.enterCode.EnterCodeFragment
+
+/**
+ * Registers only the fragment for injection; no view model is bound in this module.
+ */
+@Module
+abstract class EnterCodeModule {
+
+    @ContributesAndroidInjector(modules = [ViewModelBuilder::class])
+    internal abstract fun enterCodeFragment(): EnterCodeFragment
+}

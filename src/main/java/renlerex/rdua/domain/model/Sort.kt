@@ -1,0 +1,7 @@
+package renlerex.rdua.domain.model
+
+data class Sort (
+    val unsorted: Boolean?,
+    val sorted: Boolean?,
+    val empty: Boolean?
+)

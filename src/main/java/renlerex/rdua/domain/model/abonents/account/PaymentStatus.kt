@@ -1,0 +1,5 @@
+package renlerex.rdua.domain.model.abonents.account
+
+enum class PaymentStatus {
+    AWAITING_PAYMENT, IN_PROCESSING, PAID, CANCELED
+}

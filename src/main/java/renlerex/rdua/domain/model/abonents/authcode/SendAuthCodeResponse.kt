@@ -1,0 +1,6 @@
+package renlerex.rdua.domain.model.abonents.authcode
+
+data class SendAuthCodeResponse(
+    val triggeredMethod: AuthMethod,
+    val availableMethods: List<AuthAvailableMethod>
+)

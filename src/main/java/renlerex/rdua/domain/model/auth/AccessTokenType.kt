@@ -1,0 +1,5 @@
+package renlerex.rdua.domain.model.auth
+
+enum class AccessTokenType {
+    NONE, FULL, LIMITED
+}

@@ -1,0 +1,6 @@
+package renlerex.rdua.domain.model.callhistory
+
+data class CallHistoryCamera(
+    val id: Long,
+    val location: CallHistoryCameraLocation?
+)

@@ -1,0 +1,6 @@
+package renlerex.rdua.domain.model.callhistory
+
+data class CallHistoryCameraLocation(
+    val id: Long,
+    val name: String
+)

@@ -1,0 +1,5 @@
+package renlerex.rdua.domain.model.callhistory
+
+data class CallHistoryResponse(
+    val item: List<CallHistoryItem>
+)

@@ -1,0 +1,5 @@
+package renlerex.rdua.domain.model.callhistory
+
+enum class CallStatus {
+    CANCELED, NO_ANSWER, OPENED
+}

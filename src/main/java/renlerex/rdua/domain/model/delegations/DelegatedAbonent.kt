@@ -1,0 +1,7 @@
+package renlerex.rdua.domain.model.delegations
+
+data class DelegatedAbonent(
+    val id: Long,
+    val phone: Long,
+    val connectionIdList: List<Long>
+)

@@ -1,0 +1,7 @@
+package renlerex.rdua.domain.model.delegations
+
+data class Delegations(
+    val delegatedAbonents: List<DelegatedAbonent>,
+    val delegationAddressList: List<DelegationAddress>,
+    val notificationSuccess: Boolean
+)

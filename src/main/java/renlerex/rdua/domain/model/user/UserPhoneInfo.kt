@@ -1,0 +1,15 @@
+package renlerex.rdua.domain.model.user
+
+import renlerex.rdua.domain.interactor.country.CountryId
+
+/**
+ * Сведения о телефоне пользователя
+ */
+class UserPhoneInfo(
+
+    /** Телефон **/
+    val phone: String,
+
+    /** id параметров страны (код, формат телефона, и т. д.) **/
+    val countryId: CountryId
+)

@@ -1,0 +1,3 @@
+package renlerex.rdua.domain.model.video
+
+data class Playlist(val date: Long, val playlist: String)

@@ -1,0 +1,9 @@
+package renlerex.rdua.installmetrics
+
+/**
+ * isFirstLaunch gates InstallTracker, which clears it on first use.
+ */
+interface InstallMetricsRepository {
+    var installMetrics: InstallMetrics?
+    var isFirstLaunch: Boolean
+}

@@ -1,0 +1,14 @@
+package renlerex.rdua.nfc.ui
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+// Supplies the activity's default view model factory.
+class ReadNfcActivitySpecialInlinedViewModelsClosure(
+    val activity: ComponentActivity
+) : () -> ViewModelProvider.Factory {
+
+    override fun invoke(): ViewModelProvider.Factory {
+        return activity.defaultViewModelProviderFactory
+    }
+}

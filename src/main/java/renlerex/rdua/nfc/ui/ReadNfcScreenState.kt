@@ -1,0 +1,9 @@
+package renlerex.rdua.nfc.ui
+
+enum class ReadNfcScreenState(val value: String) {
+    LOADING("Loading"),
+    OPEN_SUCCESS("OpenSuccess"),
+    OPEN_FAILED("OpenFailed"),
+    NOT_AUTHORIZED("NotAuthorized"),
+    NOT_AVAILABLE("NotAvailable")
+}

@@ -1,0 +1,36 @@
+package renlerex.rdua.order.datasource
+
+import javax.inject.Inject
+import kotlin.random.Random
+import renlerex.rdua.order.domain.AddressSuggestion
+import renlerex.rdua.shareaccess.domain.address.Address
+import renlerex.rdua.shareaccess.domain.address.Country
+import renlerex.rdua.shareaccess.domain.address.Entrance
+import renlerex.rdua.shareaccess.domain.address.House
+import renlerex.rdua.shareaccess.domain.address.Street
+
+/**
+ * Returns random placeholder suggestions that all share one empty address.
+ */
+class DummyAddressSuggestionDataSource @Inject constructor() : AddressSuggestionDataSource {
+
+    private val emptyAddress =
+        Address(
+            Country("RU", "\u0420\u043e\u0441\u0441\u0438\u044f"),
+            "",
+            Street(""),
+            House(""),
+            Entrance(id = 0, ""),
+            null
+        )
+
+    override suspend fun getSuggestions(query: String): List<AddressSuggestion> {
+        // The range 0..nextInt(5) always gives between 1 and 5 items, never an empty list.
+        return (0..Random.nextInt(5)).map { index ->
+            AddressSuggestion(
+                "Suggestion $index: $query",
+                emptyAddress
+            )
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package renlerex.rdua.order.domain
+
+/**
+ * isWebViewAvailable decides whether a sign-up web view config is requested for shortName.
+ */
+data class Company(
+    val id: Long,
+    val name: String,
+    val shortName: String,
+    val offerUrl: String,
+    val isLoginNeeded: Boolean,
+    val isWebViewAvailable: Boolean
+)

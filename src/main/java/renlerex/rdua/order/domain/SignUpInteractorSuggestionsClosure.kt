@@ -1,0 +1,18 @@
+package renlerex.rdua.order.domain
+
+internal class SignUpInteractorSuggestionsClosure(
+    private val minQueryLength: Int,
+    private val interactor: SignUpInteractor
+) : suspend (String) -> SuggestionResult {
+
+    override suspend fun invoke(query: String): SuggestionResult =
+        if (query.length < minQueryLength) {
+            if (query.isNotEmpty()) {
+                SuggestionResult(SuggestionResult.Status.QUERY_TOO_SHORT)
+            } else {
+                SuggestionResult(SuggestionResult.Status.QUERY_EMPTY)
+            }
+        } else {
+            interactor.getSuggestionsForQuery(query)
+        }
+}

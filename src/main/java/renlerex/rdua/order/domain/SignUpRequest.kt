@@ -1,0 +1,8 @@
+package renlerex.rdua.order.domain
+
+data class SignUpRequest(
+    val addressSuggestion: AddressSuggestion,
+    val isHandsetInstalled: Boolean,
+    val isOfferAccepted: Boolean,
+    val login: String = ""
+)

@@ -1,0 +1,15 @@
+package renlerex.rdua.order.domain
+
+data class SuggestionResult(
+    val status: Status,
+    val suggestionList: List<AddressSuggestion> = emptyList(),
+    val error: Exception? = null
+) {
+    enum class Status {
+        QUERY_EMPTY,
+        QUERY_TOO_SHORT,
+        SUCCESS,
+        ERROR,
+        EMPTY
+    }
+}

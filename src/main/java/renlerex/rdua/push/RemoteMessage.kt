@@ -1,0 +1,9 @@
+package renlerex.rdua.push
+
+/**
+ * Push payload reduced to the id and the key/value data that the handlers read.
+ */
+data class RemoteMessage(
+    val messageId: String?,
+    val data: Map<String, String>
+)

@@ -1,0 +1,13 @@
+package renlerex.rdua.push.dispatcher
+
+import renlerex.rdua.push.RemoteMessage
+
+/**
+ * Handlers are asked in order; the first to return true stops the search.
+ */
+interface PushMessageHandler {
+
+    /**@return [true] if handled*/
+    suspend fun handlePushMessage(remoteMessage: RemoteMessage): Boolean
+
+}

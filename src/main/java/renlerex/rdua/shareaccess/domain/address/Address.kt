@@ -1,0 +1,21 @@
+package renlerex.rdua.shareaccess.domain.address
+
+/**
+ * Full address down to the flat; house, entrance and flat are null when not known.
+ */
+data class Address(
+    val country: Country,
+
+    val city: String,
+
+    val street: Street,
+
+    /** Дом. **/
+    val house: House?,
+
+    /** Подъезд. **/
+    val entrance: Entrance?,
+
+    /** Квартира. **/
+    val flat: String?
+)

@@ -1,0 +1,7 @@
+package renlerex.rdua.ui.auth.enterPhone
+
+enum class UserAgreementType {
+    USER_AGREEMENT,
+    PRIVACY_POLICY,
+    OFFER
+}

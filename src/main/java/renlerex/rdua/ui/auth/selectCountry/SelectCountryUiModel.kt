@@ -1,0 +1,9 @@
+package renlerex.rdua.ui.auth.selectCountry
+
+import renlerex.rdua.domain.interactor.country.CountryId
+
+data class SelectCountryUiModel(
+  val countryId: CountryId,
+  val name: String,
+  val flag: String
+)

@@ -1,0 +1,36 @@
+package renlerex.rdua.ui.auth.selectCountry
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import javax.inject.Inject
+import renlerex.rdua.common.base.BaseViewModel
+import renlerex.rdua.domain.interactor.country.CountryId
+import renlerex.rdua.domain.interactor.country.CountryInteractor
+import renlerex.rdua.ui.auth.enterPhone.country.SelectCountryMapper
+
+class SelectCountryViewModel @Inject constructor(
+  private val countryInteractor: CountryInteractor,
+  private val selectCountryMapper: SelectCountryMapper
+) : BaseViewModel() {
+  private val _items = MutableLiveData<List<SelectCountryUiModel>>()
+  val items: LiveData<List<SelectCountryUiModel>> = _items
+
+  init {
+      loadCountries()
+  }
+
+  private fun loadCountries() {
+      _items.value =  countryInteractor.getCountryList().map {
+          SelectCountryUiModel(
+              countryId = it.countryId,
+              name = selectCountryMapper.mapName(it),
+              flag = selectCountryMapper.mapFlag(it)
+          )
+      }
+  }
+
+  fun onCountrySelected(countryId: CountryId) {
+      countryInteractor.setCountryId(countryId)
+      navigateBack()
+  }
+}

@@ -1,0 +1,6 @@
+package renlerex.rdua.ui.call.screen.ui
+
+enum class CallAction {
+    ACCEPT,
+    NONE;
+}

@@ -1,0 +1,7 @@
+package renlerex.rdua.ui.call.screen.ui.cameraspreview.animation
+
+internal enum class CamerasPreviewAnimationType {
+
+    FADE_IN,
+    FADE_OUT
+}

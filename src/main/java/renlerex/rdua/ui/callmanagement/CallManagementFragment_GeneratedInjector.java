@@ -1,0 +1,5 @@
+package renlerex.rdua.ui.callmanagement;
+
+public interface CallManagementFragment_GeneratedInjector {
+  void injectCallManagementFragment(CallManagementFragment callManagementFragment);
+}

@@ -1,0 +1,10 @@
+package renlerex.rdua.ui.callmanagement
+
+import androidx.lifecycle.MutableLiveData
+
+internal class CallManagementViewModelLoadCallMuteListClosure(private val liveData: MutableLiveData<Boolean>) : (Boolean) -> Unit {
+
+    override fun invoke(value: Boolean) {
+        liveData.value = value
+    }
+}

@@ -1,0 +1,10 @@
+package renlerex.rdua.ui.callmanagement
+
+internal class CallManagementViewModelLoadCallsMutedStatusClosure2(
+    private val viewModel: CallManagementViewModel
+) : (Throwable) -> Unit {
+
+    override fun invoke(throwable: Throwable) {
+        viewModel.handleError(throwable)
+    }
+}

@@ -1,0 +1,12 @@
+package renlerex.rdua.ui.callmanagement
+
+import androidx.lifecycle.MutableLiveData
+
+internal class CallManagementViewModelLoadFlatListAndCallMuteListClosure(
+    private val liveData: MutableLiveData<Boolean>
+) : (Boolean) -> Unit {
+
+    override fun invoke(value: Boolean) {
+        liveData.value = value
+    }
+}

@@ -1,0 +1,8 @@
+package renlerex.rdua.ui.callmanagement
+
+import renlerex.rdua.domain.interactor.settings.SettingsLocal
+
+internal class CallManagementViewModelOnVoiceDetectionCheckedChangedClosure(private val isChecked: Boolean) : (SettingsLocal) -> SettingsLocal {
+
+    override fun invoke(it: SettingsLocal): SettingsLocal = it.copy(isVoiceDetectionChecked = isChecked)
+}

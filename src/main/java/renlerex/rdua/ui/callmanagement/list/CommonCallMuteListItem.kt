@@ -1,0 +1,5 @@
+package renlerex.rdua.ui.callmanagement.list
+
+import renlerex.rdua.common.diffutil.BaseListItem
+
+sealed class CommonCallMuteListItem : BaseListItem<CommonCallMuteListItem>

@@ -1,0 +1,15 @@
+package renlerex.rdua.ui.servicerequestcreateflow
+
+import javax.inject.Inject
+import renlerex.rdua.common.base.BaseViewModel
+import renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain.SignUpRequestComposer
+
+class ServiceRequestCreateFlowViewModel @Inject constructor(
+  val signUpRequestComposer: SignUpRequestComposer
+) : BaseViewModel() {
+
+  override fun onCleared() {
+    super.onCleared()
+    signUpRequestComposer.clear()
+  }
+}

@@ -1,0 +1,7 @@
+package renlerex.rdua.ui.services
+
+import renlerex.rdua.domain.model.abonents.account.Account
+
+internal object ServicesViewModelSortedByPriorityClosure2 : (Account) -> Comparable<Boolean> {
+    override operator fun invoke(it: Account) = it.invoice == null
+}

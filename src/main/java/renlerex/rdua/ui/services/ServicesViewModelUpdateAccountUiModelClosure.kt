@@ -1,0 +1,10 @@
+package renlerex.rdua.ui.services
+
+import renlerex.rdua.common.extension.replace
+import renlerex.rdua.ui.services.model.AccountUiModel
+
+internal class ServicesViewModelUpdateAccountUiModelClosure(private val newAccountUiModel: AccountUiModel) :
+    (List<AccountUiModel>) -> List<AccountUiModel> {
+    override operator fun invoke(oldList: List<AccountUiModel>) =
+        oldList.replace(newAccountUiModel) { oldModel -> oldModel.id == newAccountUiModel.id }
+}

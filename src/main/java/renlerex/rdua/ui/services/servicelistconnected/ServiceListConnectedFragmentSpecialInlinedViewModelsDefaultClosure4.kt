@@ -1,0 +1,17 @@
+package renlerex.rdua.ui.services.servicelistconnected
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class ServiceListConnectedFragmentSpecialInlinedViewModelsDefaultClosure4(
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> CreationExtras {
+    override fun invoke(): CreationExtras {
+        return extrasProducer?.invoke()
+            ?: if (ownerDelegate.value is HasDefaultViewModelProviderFactory) {
+                (ownerDelegate.value as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras
+            } else CreationExtras.Empty
+    }
+}

@@ -1,0 +1,7 @@
+package renlerex.rdua.ui.services.servicelistconnected.model
+
+enum class AccountStatus {
+    ACTIVE,
+    AWAITING_PAYMENT,
+    BLOCKED
+}

@@ -1,0 +1,12 @@
+package renlerex.rdua.ui.settings
+
+import androidx.lifecycle.MutableLiveData
+
+internal class SettingsViewModelOnPaymentClickedClosure(
+    private val liveData: MutableLiveData<Boolean>
+) : (Boolean?) -> Unit {
+
+    override fun invoke(value: Boolean?) {
+        liveData.value = value
+    }
+}

@@ -1,0 +1,10 @@
+package renlerex.rdua.ui.settings
+
+import renlerex.rdua.domain.interactor.settings.SettingsLocal
+
+internal class SettingsViewModelOnSettingsItemClickedClosure13(private val isChecked: Boolean) : (SettingsLocal) -> SettingsLocal {
+
+    override fun invoke(settings: SettingsLocal): SettingsLocal {
+        return settings.copy(autoBarrierHidden = isChecked)
+    }
+}

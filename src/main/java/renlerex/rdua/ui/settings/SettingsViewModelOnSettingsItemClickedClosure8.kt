@@ -1,0 +1,10 @@
+package renlerex.rdua.ui.settings
+
+import renlerex.rdua.domain.interactor.settings.SettingsLocal
+
+internal object SettingsViewModelOnSettingsItemClickedClosure8 : (SettingsLocal) -> SettingsLocal {
+
+    override fun invoke(settings: SettingsLocal): SettingsLocal {
+        return settings.copy(faceIdNotSeen = true)
+    }
+}

@@ -1,0 +1,9 @@
+package renlerex.rdua.ui.settings.uimodel
+
+enum class SeparatorType {
+    TOP,
+
+    BOTTOM,
+
+    WITHOUT,
+}

@@ -1,0 +1,25 @@
+package renlerex.rdua.ui.test
+
+import android.os.Bundle
+
+import androidx.appcompat.app.AppCompatActivity
+
+import com.renlerex.rdua.R
+import com.renlerex.rdua.databinding.ActivityTestBinding
+
+import renlerex.rdua.exoplayer.ExoplayerFragment
+
+class TestActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = ActivityTestBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        supportFragmentManager.beginTransaction().apply {
+            replace(R.id.fragment_container, ExoplayerFragment())
+            // commitNow runs the replace synchronously, so the fragment is attached before
+            // onCreate returns; it cannot be combined with addToBackStack.
+            commitNow()
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package renlerex.rdua.ui.theme.list
+
+import renlerex.rdua.common.diffutil.BaseListItem
+
+sealed class CommonThemeListItem : BaseListItem<CommonThemeListItem>

@@ -1,0 +1,5 @@
+package renlerex.rdua.ui.widget.key.instruction;
+
+public interface KeyWidgetInstructionFragment_GeneratedInjector {
+  void injectKeyWidgetInstructionFragment(KeyWidgetInstructionFragment keyWidgetInstructionFragment);
+}

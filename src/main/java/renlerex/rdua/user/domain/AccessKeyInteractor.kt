@@ -1,0 +1,21 @@
+package renlerex.rdua.user.domain
+
+import javax.inject.Inject
+
+import renlerex.rdua.data.api.abonents.AbonentsApiService
+import renlerex.rdua.data.repos.AccountsRepository
+
+class AccessKeyInteractor @Inject constructor(
+    private val abonentsApiService: AbonentsApiService,
+    private val accountsRepository: AccountsRepository,
+) {
+    /**
+     * Fetches the access key and stores it in the accounts repository; API errors propagate and
+     * nothing is saved.
+     */
+    suspend fun loadAccessKey() {
+        val accessKeyModel = abonentsApiService.getAccessKey()
+        val accessKey = AccessKey(accessKeyModel.uid, accessKeyModel.accessKey)
+        accountsRepository.saveAccessKey(accessKey)
+    }
+}

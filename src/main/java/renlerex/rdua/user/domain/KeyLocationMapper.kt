@@ -1,0 +1,8 @@
+package renlerex.rdua.user.domain
+
+import renlerex.rdua.data.api.abonents.model.LocationApiModel
+
+/**
+ * Copies only id and name into the domain Location; any other API fields are dropped.
+ */
+fun LocationApiModel.toDomain() = Location(this.id, this.name)
