@@ -7,8 +7,8 @@ data class Register(
 ) : Message() {
 
     data class Capabilities(
-        val isPushToTalk: Boolean,
-        val isSessionSecure: Boolean,
-        val isVoiceSecure: Boolean
+        val realtimeAudio: Boolean,
+        val snapshot: Boolean,
+        val controlCommands: Boolean
     )
 }

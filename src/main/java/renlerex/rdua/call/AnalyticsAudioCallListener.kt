@@ -5,7 +5,7 @@ import javax.inject.Inject
 import renlerex.rdua.common.analytics.AnalyticsEventLogger
 import renlerex.rdua.common.analytics.builder.EventFactory
 import renlerex.rdua.common.analytics.builder.type.IncomingCall
-import renlerex.rdua.common.rddc.listener.audiocall.AudioCallListener
+import renlerex.rdua.core.rddc.listener.audiocall.AudioCallListener
 
 /**
  * Logs accept when the call starts and end when the connection closes; talk start and audio errors

@@ -11,9 +11,9 @@ import javax.inject.Inject
 import renlerex.rdua.call.ringer.IncomingCallRinger
 import renlerex.rdua.common.analytics.AnalyticsEventLogger
 import renlerex.rdua.common.analytics.builder.EventFactory
-import renlerex.rdua.common.rddc.ConnectionManager
-import renlerex.rdua.common.rddc.listener.audiocall.AudioCallListener
-import renlerex.rdua.common.rddc.listener.callprepare.CallPrepareListener
+import renlerex.rdua.core.rddc.ConnectionManager
+import renlerex.rdua.core.rddc.listener.audiocall.AudioCallListener
+import renlerex.rdua.core.rddc.listener.callprepare.CallPrepareListener
 import renlerex.rdua.di.scopes.PerApp
 import renlerex.rdua.push.call.IncomingCallPushNotification
 import renlerex.rdua.rddc.ConnectionsManager

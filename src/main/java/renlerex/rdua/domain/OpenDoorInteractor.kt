@@ -7,8 +7,8 @@ import kotlin.coroutines.resumeWithException
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-import renlerex.rdua.common.rddc.ConnectionManager
-import renlerex.rdua.common.rddc.listener.command.CommandListener
+import renlerex.rdua.core.rddc.ConnectionManager
+import renlerex.rdua.core.rddc.listener.command.CommandListener
 import renlerex.rdua.rddc.ConnectionsManager
 import renlerex.rdua.user.domain.Key
 import renlerex.rdua.user.domain.KeyInteractor

@@ -1,6 +1,6 @@
 package renlerex.rdua.rddc
 
-import renlerex.rdua.common.rddc.ConnectionManager
+import renlerex.rdua.core.rddc.ConnectionManager
 
 /**
  * Supplies a connection manager for a host and port pair.

@@ -1,14 +1,20 @@
 package renlerex.rdua.rddc
 
-import javax.inject.Inject
+import android.content.Context
 
-import renlerex.rdua.common.rddc.ConnectionManager
-import renlerex.rdua.common.rddc.RdnpClientConnectionManager
-import renlerex.rdua.di.scopes.PerApp
+import dagger.hilt.android.qualifiers.ApplicationContext
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import renlerex.rdua.core.rddc.ConnectionManager
+import renlerex.rdua.core.rddc.RdnpClientConnectionManager
 
 // Keeps one connection manager per host and port, created on first request
-@PerApp
-class RdnpClientConnectionsManager @Inject constructor() : ConnectionsManager {
+@Singleton
+class RdnpClientConnectionsManager @Inject constructor(
+    @ApplicationContext private val context: Context
+) : ConnectionsManager {
 
     /**
      * Searched linearly on each call and never pruned, so it grows with each distinct host and
@@ -25,7 +31,7 @@ class RdnpClientConnectionsManager @Inject constructor() : ConnectionsManager {
             it.host == host && it.port == port
         }
         if (connectionManager == null) {
-            connectionManager = RdnpClientConnectionManager(host, port)
+            connectionManager = RdnpClientConnectionManager(context, host, port)
             rdnpClientConnectionsManagers.add(connectionManager)
         }
 

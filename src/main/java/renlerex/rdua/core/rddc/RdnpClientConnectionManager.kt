@@ -142,7 +142,7 @@ class RdnpClientConnectionManager(
             callId = callId,
             adapterId = adapterId,
             intercomIndex = intercomIndex,
-            calleeId = calleeId,
+            currentCalleeId = calleeId,
             connectionType = ConnectionType.CALL,
             callSettings = callSettingsParser.parse(callId)
         )
@@ -166,17 +166,17 @@ class RdnpClientConnectionManager(
     }
 
     private fun sendConnect(adapterId: String, callId: String) {
-        state = state.copy(isCallEnabled = false)
+        state = state.copy(isCallWaitingForResponse = false)
         scope.launch {
             val message = Connect(adapterId, callId)
             sendMessage(message)
 
-            state = state.copy(isCallWaitingForResponse = true)
+            state = state.copy(isCallAccepted = true)
         }
     }
 
     override fun endAudioCallAndCloseConnect() {
-        state = state.copy(isCallEnabled = false)
+        state = state.copy(isCallWaitingForResponse = false)
         scope.launch {
             try {
                 val adapterId = state.adapterId
@@ -220,7 +220,7 @@ class RdnpClientConnectionManager(
 
     private fun initRdnpClient(host: String, port: Int) {
         logger().i("initializing RDNP client host=$host port=$port")
-        state = state.copy(isConnecting = true)
+        state = state.copy(isCallInitialized = true)
 
         val cipher = AndroidRdnpCipher()
         this.rdnpCipher = cipher
@@ -352,11 +352,11 @@ class RdnpClientConnectionManager(
     private fun onAlertMessage(adapterId: String, callId: String) {
         if (adapterId == state.adapterId && callId == state.callId) {
             if (settingsInteractor.settingsLocal.isIgnoreCalls) {
-                callPrepareListener.onCallBlocked(state.callId)
+                callPrepareListener.onCallBlocked(callId)
                 closeConnectionInternal()
             } else {
-                state = state.copy(isCallEnabled = true)
-                callPrepareListener.onCallEnabled(state.adapterId)
+                state = state.copy(isCallWaitingForResponse = true)
+                callPrepareListener.onCallEnabled(adapterId)
             }
         } else {
             logger().w("alert message ignored because adapterId or callId do not match")
@@ -368,7 +368,7 @@ class RdnpClientConnectionManager(
     }
 
     private fun onReleaseMessage() {
-        state = state.copy(isCallEnabled = false)
+        state = state.copy(isCallWaitingForResponse = false)
         callPrepareListener.onCallFinishedByOtherSide(audioChannel == null)
         closeConnectionInternal()
     }
@@ -427,7 +427,7 @@ class RdnpClientConnectionManager(
             )
             audioChannel.open {
                 audioCallListener.onTalkStarted()
-                state = state.copy(isTalking = true)
+                state = state.copy(isAudioConnectionOpen = true)
             }
             this.audioChannel = audioChannel
 
@@ -443,7 +443,7 @@ class RdnpClientConnectionManager(
 
     private fun onAudioChannelError(throwable: Throwable) {
         logger().e(throwable, "audio channel error")
-        state = state.copy(isTalking = false)
+        state = state.copy(isAudioConnectionOpen = false)
 
         audioCallListener.onAudioConnectionError(throwable)
         closeConnectionInternal()

@@ -52,10 +52,10 @@ import renlerex.rdua.common.extension.mutate
 import renlerex.rdua.common.extension.postEvent
 import renlerex.rdua.common.facedetection.ZoomState
 import renlerex.rdua.common.navigation.NavigationCommand
-import renlerex.rdua.common.rddc.ConnectionManager
+import renlerex.rdua.core.rddc.ConnectionManager
 import renlerex.rdua.common.rddc.callsettings.CommunicationType
-import renlerex.rdua.common.rddc.listener.audiobuffer.OnAudioBufferProcessedListener
-import renlerex.rdua.common.rddc.listener.audiocall.AudioCallListener
+import renlerex.rdua.core.rddc.listener.audiobuffer.OnAudioBufferProcessedListener
+import renlerex.rdua.core.rddc.listener.audiocall.AudioCallListener
 import renlerex.rdua.data.network.ErrorHandler
 import renlerex.rdua.di.scopes.PerViewModel
 import renlerex.rdua.domain.AuthInteractor

@@ -1,4 +1,4 @@
-package renlerex.rdua.common.rddc.listener.audiobuffer
+package renlerex.rdua.core.rddc.listener.audiobuffer
 
 import com.renlerex.rdua.audio.source.PcmAudioBuffer
 import renlerex.rdua.common.audio.mute.AudioBufferWithSoundEnabledFlag

@@ -1,4 +1,4 @@
-package renlerex.rdua.common.rddc.encryption
+package renlerex.rdua.core.rddc.encryption
 
 import java.security.MessageDigest
 

@@ -4,17 +4,17 @@
  * audio, managing audio-call and audio-buffer listeners, and sending openDoor with a relay number.
  * It also exposes host, port and a ConnectionManagerState snapshot.
  */
-package renlerex.rdua.common.rddc
+package renlerex.rdua.core.rddc
 
-import renlerex.rdua.common.rddc.listener.audiobuffer.OnAudioBufferProcessedListener
-import renlerex.rdua.common.rddc.listener.audiocall.AudioCallListener
-import renlerex.rdua.common.rddc.listener.callprepare.CallPrepareListener
-import renlerex.rdua.common.rddc.listener.command.CommandListener
+import renlerex.rdua.core.rddc.listener.audiobuffer.OnAudioBufferProcessedListener
+import renlerex.rdua.core.rddc.listener.audiocall.AudioCallListener
+import renlerex.rdua.core.rddc.listener.callprepare.CallPrepareListener
+import renlerex.rdua.core.rddc.listener.command.CommandListener
 
 interface ConnectionManager {
     fun initializeCall(
         adapterId: String,
-        intercomIndex: String,
+        intercomIndex: String?,
         callId: String,
         calleeId: String,
         callListener: CallPrepareListener

@@ -1,10 +1,10 @@
-package renlerex.rdua.common.rddc.callsettings;
+package renlerex.rdua.core.rddc.callsettings;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import renlerex.rdua.call.screen.domain.VoiceDetectionSettingsInteractor;
+import renlerex.rdua.ui.call.screen.domain.VoiceDetectionSettingsInteractor;
 
 /**
  * Builds CallSettingsParser with the voice detection settings interactor it needs.

@@ -1,4 +1,4 @@
-package renlerex.rdua.common.rddc.listener.callprepare
+package renlerex.rdua.core.rddc.listener.callprepare
 
 /**
  * Callbacks for the call preparation phase, before audio starts.

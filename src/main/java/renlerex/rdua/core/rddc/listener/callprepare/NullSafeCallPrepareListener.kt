@@ -1,4 +1,4 @@
-package renlerex.rdua.common.rddc.listener.callprepare
+package renlerex.rdua.core.rddc.listener.callprepare
 
 import timber.log.Timber
 
@@ -6,7 +6,7 @@ import timber.log.Timber
  * Forwards callbacks to an optional delegate, doing nothing beyond logging when none is set.
  */
 class NullSafeCallPrepareListener(
-    private val callIdProvider: () -> String
+    private val callIdProvider: () -> String?
 ) : CallPrepareListener {
 
     /**

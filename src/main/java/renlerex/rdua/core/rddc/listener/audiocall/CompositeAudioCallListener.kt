@@ -1,4 +1,4 @@
-package renlerex.rdua.common.rddc.listener.audiocall
+package renlerex.rdua.core.rddc.listener.audiocall
 
 import timber.log.Timber
 

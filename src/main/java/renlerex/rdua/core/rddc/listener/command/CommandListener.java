@@ -1,4 +1,4 @@
-package renlerex.rdua.common.rddc.listener.command;
+package renlerex.rdua.core.rddc.listener.command;
 
 /**
  * Callbacks for one command connection.

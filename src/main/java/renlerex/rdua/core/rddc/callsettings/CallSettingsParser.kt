@@ -1,7 +1,7 @@
-package renlerex.rdua.common.rddc.callsettings
+package renlerex.rdua.core.rddc.callsettings
 
 import javax.inject.Inject
-import renlerex.rdua.call.screen.domain.VoiceDetectionSettingsInteractor
+import renlerex.rdua.ui.call.screen.domain.VoiceDetectionSettingsInteractor
 
 class CallSettingsParser @Inject constructor(
     private val voiceDetectionSettingsInteractor: VoiceDetectionSettingsInteractor

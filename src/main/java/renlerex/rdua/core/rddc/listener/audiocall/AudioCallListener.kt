@@ -1,4 +1,4 @@
-package renlerex.rdua.common.rddc.listener.audiocall
+package renlerex.rdua.core.rddc.listener.audiocall
 
 /**
  * Callbacks for the stages of an audio call, from start to close.

@@ -1,0 +1,7 @@
+package com.renlerex.rdnpclient
+
+data class Release(
+    val adapterId: String,
+    val callId: String,
+    val reason: String
+) : Message()

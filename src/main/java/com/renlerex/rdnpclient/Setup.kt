@@ -1,0 +1,7 @@
+package com.renlerex.rdnpclient
+
+data class Setup(
+    val adapterId: String,
+    val callId: String,
+    val number: String
+) : Message()
