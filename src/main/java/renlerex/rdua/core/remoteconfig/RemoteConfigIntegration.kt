@@ -1,4 +1,4 @@
-package renlerex.rdua.application
+package renlerex.rdua.core.remoteconfig
 
 import com.google.android.gms.tasks.Task
 import com.google.firebase.ktx.Firebase
@@ -6,11 +6,11 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import renlerex.rdua.call.screen.data.api.RemoteConfigVoiceDetectionSettingsRepository
-import renlerex.rdua.di.scopes.PerApp
+import renlerex.rdua.ui.call.screen.data.api.RemoteConfigVoiceDetectionSettingsRepository
+import javax.inject.Singleton
 import timber.log.Timber
 
-@PerApp
+@Singleton
 class RemoteConfigIntegration @Inject constructor(
     private val repository: RemoteConfigVoiceDetectionSettingsRepository
 ) {

@@ -1,4 +1,4 @@
-package renlerex.rdua.call.screen.domain
+package renlerex.rdua.ui.call.screen.domain
 
 /**
  * Thresholds and buffer counts for voice detection during a call.

@@ -1,24 +1,14 @@
-package renlerex.rdua.graylog
-
-import javax.inject.Inject
-
-import renlerex.rdua.di.Di
+package renlerex.rdua.core.graylog
 
 import timber.log.Timber
 
 /**
  * Timber tree that forwards log lines at or above minPriority to Graylog through RDLogManager.
  */
-class GraylogTree(private val minPriority: Int) : Timber.DebugTree() {
-
-    init {
-        // Field injection runs during construction, so rdLogManager is set before any log call
-        // reaches this tree.
-        Di.getAppComponent().inject(this)
-    }
-
-    @Inject
-    lateinit var rdLogManager: RDLogManager
+class GraylogTree(
+    private val rdLogManager: RDLogManager,
+    private val minPriority: Int
+) : Timber.DebugTree() {
 
     override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
         if (priority >= minPriority) {

@@ -1,4 +1,4 @@
-package renlerex.rdua.graylog
+package renlerex.rdua.core.graylog
 
 import javax.inject.Inject
 
@@ -8,8 +8,8 @@ import kotlinx.coroutines.SupervisorJob
 
 import renlerex.rdua.common.extension.launchWithHandlers
 import renlerex.rdua.data.pref.PreferencesManager
-import renlerex.rdua.graylog.api.GraylogApiService
-import renlerex.rdua.graylog.api.GraylogLogApiModel
+import renlerex.rdua.core.graylog.api.GraylogApiService
+import renlerex.rdua.core.graylog.api.GraylogLogApiModel
 
 import timber.log.Timber
 

@@ -1,12 +1,12 @@
-package renlerex.rdua.call.screen.data.api
+package renlerex.rdua.ui.call.screen.data.api
 
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import javax.inject.Inject
-import renlerex.rdua.call.screen.domain.VoiceDetectionSettingsRepository
-import renlerex.rdua.di.scopes.PerApp
+import renlerex.rdua.ui.call.screen.domain.VoiceDetectionSettingsRepository
+import javax.inject.Singleton
 
-@PerApp
+@Singleton
 class RemoteConfigVoiceDetectionSettingsRepository @Inject constructor() : VoiceDetectionSettingsRepository {
 
     /**

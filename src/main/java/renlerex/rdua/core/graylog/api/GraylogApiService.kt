@@ -1,4 +1,4 @@
-package renlerex.rdua.graylog.api
+package renlerex.rdua.core.graylog.api
 
 import okhttp3.ResponseBody
 

@@ -1,0 +1,21 @@
+package renlerex.rdua.application
+
+object AppEnvironment {
+
+    /**
+     * System property that points the app at another backend, e.g. a local stand-in for runs and
+     * tests. Without it the prod backend is used (the build's environment is prod).
+     */
+    const val PROPERTY_URL_RDBA = "rdua.url.rdba"
+
+    fun initAppConst() {
+        val urlOverride = System.getProperty(PROPERTY_URL_RDBA)
+        AppConst.URL_RDBA = if (urlOverride.isNullOrBlank()) {
+            AppConst.URL_RDBA_PROD
+        } else if (urlOverride.endsWith("/")) {
+            urlOverride
+        } else {
+            "$urlOverride/"
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package renlerex.rdua.core.platformservices
+
+import android.content.Context
+
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailabilityLight
+
+import dagger.hilt.android.qualifiers.ApplicationContext
+
+import javax.inject.Inject
+
+import timber.log.Timber
+
+class PlatformServicesManager @Inject constructor(
+    @ApplicationContext private val context: Context
+) {
+
+    /**
+     * Checks whether Google Play services are available on the device and saves the result.
+     */
+    fun checkAndSaveServices() {
+        val result = GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(context)
+        PlatformServicesPrefModel.isGoogleServicesAvailable = result == ConnectionResult.SUCCESS
+        Timber.i("Google Play services available: ${PlatformServicesPrefModel.isGoogleServicesAvailable} (result=$result)")
+    }
+}
