@@ -1,5 +1,6 @@
 package renlerex.rdua.application
 
+import android.app.Application
 import android.content.Context
 import android.content.IntentFilter
 import android.os.Build
@@ -38,7 +39,7 @@ import renlerex.rdua.ui.call.IncomingCallBroadcastReceiver
 
 import timber.log.Timber
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class RduaApplication : Hilt_RduaApplication(), Configuration.Provider {
 
     @Inject lateinit var accessTokenPrefMigration: AccessTokenPrefMigration

@@ -1,4 +1,4 @@
-package renlerex.rdua.call
+package renlerex.rdua.ui.call
 
 import android.media.AudioManager
 
@@ -8,19 +8,19 @@ import androidx.lifecycle.MutableLiveData
 
 import javax.inject.Inject
 
-import renlerex.rdua.call.ringer.IncomingCallRinger
-import renlerex.rdua.common.analytics.AnalyticsEventLogger
-import renlerex.rdua.common.analytics.builder.EventFactory
-import renlerex.rdua.common.rddc.ConnectionManager
-import renlerex.rdua.common.rddc.listener.audiocall.AudioCallListener
-import renlerex.rdua.common.rddc.listener.callprepare.CallPrepareListener
-import renlerex.rdua.di.scopes.PerApp
+import renlerex.rdua.ui.call.ringer.IncomingCallRinger
+import renlerex.rdua.core.analytics.AnalyticsEventLogger
+import renlerex.rdua.core.analytics.builder.EventFactory
+import renlerex.rdua.core.rddc.ConnectionManager
+import renlerex.rdua.core.rddc.listener.audiocall.AudioCallListener
+import renlerex.rdua.core.rddc.listener.callprepare.CallPrepareListener
+import javax.inject.Singleton
 import renlerex.rdua.push.call.IncomingCallPushNotification
 import renlerex.rdua.rddc.ConnectionsManager
 
 import timber.log.Timber
 
-@PerApp
+@Singleton
 class IncomingCallManager @Inject constructor(
     private val connectionsManager: ConnectionsManager,
     private val analyticsEventLogger: AnalyticsEventLogger,

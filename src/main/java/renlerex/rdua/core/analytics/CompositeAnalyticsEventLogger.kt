@@ -1,4 +1,4 @@
-package renlerex.rdua.common.analytics
+package renlerex.rdua.core.analytics
 
 /**
  * Композитный логгер аналитических событий. Получает в конструкторе список логгеров и логирует

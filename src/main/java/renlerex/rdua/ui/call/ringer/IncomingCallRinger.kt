@@ -1,4 +1,4 @@
-package renlerex.rdua.call.ringer
+package renlerex.rdua.ui.call.ringer
 
 import android.media.AudioManager
 import javax.inject.Inject

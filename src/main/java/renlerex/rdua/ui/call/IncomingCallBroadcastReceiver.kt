@@ -1,4 +1,4 @@
-package renlerex.rdua.call
+package renlerex.rdua.ui.call
 
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -6,9 +6,9 @@ import android.content.Intent
 
 import javax.inject.Inject
 
-import renlerex.rdua.common.analytics.AnalyticsEventLogger
-import renlerex.rdua.common.analytics.builder.EventFactory
-import renlerex.rdua.common.analytics.builder.properties.SourceProperties
+import renlerex.rdua.core.analytics.AnalyticsEventLogger
+import renlerex.rdua.core.analytics.builder.EventFactory
+import renlerex.rdua.core.analytics.builder.properties.SourceProperties
 
 class IncomingCallBroadcastReceiver @Inject constructor(
     private val incomingCallManager: IncomingCallManager,
