@@ -28,7 +28,7 @@ import renlerex.rdua.domain.model.video.RangeType
 import renlerex.rdua.domain.model.video.VideoBreakRange
 import renlerex.rdua.domain.model.video.VideoEventRange
 import renlerex.rdua.domain.model.video.VideoRange
-import renlerex.rdua.video.VideoScreenType
+import renlerex.rdua.core.player.VideoScreenType
 
 class ExoplayerWrapper @Inject constructor(
     val simpleExoPlayer: ExoPlayer,

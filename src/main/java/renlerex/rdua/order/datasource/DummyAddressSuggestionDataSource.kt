@@ -4,10 +4,10 @@ import javax.inject.Inject
 import kotlin.random.Random
 import renlerex.rdua.order.domain.AddressSuggestion
 import renlerex.rdua.shareaccess.domain.address.Address
-import renlerex.rdua.shareaccess.domain.address.Country
-import renlerex.rdua.shareaccess.domain.address.Entrance
-import renlerex.rdua.shareaccess.domain.address.House
-import renlerex.rdua.shareaccess.domain.address.Street
+import renlerex.rdua.domain.model.address.Country
+import renlerex.rdua.domain.model.address.Entrance
+import renlerex.rdua.domain.model.address.House
+import renlerex.rdua.domain.model.address.Street
 
 /**
  * Returns random placeholder suggestions that all share one empty address.

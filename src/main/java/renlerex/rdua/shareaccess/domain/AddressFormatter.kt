@@ -1,7 +1,7 @@
 package renlerex.rdua.shareaccess.domain
 
 import renlerex.rdua.shareaccess.domain.address.Address
-import renlerex.rdua.shareaccess.domain.address.House
+import renlerex.rdua.domain.model.address.House
 
 /**
  * Joins non-null parts with ", "; a missing house, entrance or flat is dropped rather than leaving

@@ -1,8 +1,8 @@
 package renlerex.rdua.user.domain
 
 import renlerex.rdua.shareaccess.domain.address.Address
-import renlerex.rdua.shareaccess.domain.address.Entrance
-import renlerex.rdua.shareaccess.domain.address.House
+import renlerex.rdua.domain.model.address.Entrance
+import renlerex.rdua.domain.model.address.House
 
 /**
  * Keys grouped under one address; favoriteClickCount counts toward equality but is left out of

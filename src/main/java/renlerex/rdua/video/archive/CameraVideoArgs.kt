@@ -3,7 +3,7 @@ package renlerex.rdua.video.archive
 import android.os.Parcel
 import android.os.Parcelable
 
-import renlerex.rdua.video.VideoScreenType
+import renlerex.rdua.core.player.VideoScreenType
 import renlerex.rdua.video.player.VideoData
 
 data class CameraVideoArgs(

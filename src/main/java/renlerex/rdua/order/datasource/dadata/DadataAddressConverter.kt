@@ -4,9 +4,9 @@ import javax.inject.Inject
 import renlerex.rdua.address.dadata.model.DadataSuggestionApiModel
 import renlerex.rdua.address.dadata.model.DadataSuggestionDataApiModel
 import renlerex.rdua.shareaccess.domain.address.Address
-import renlerex.rdua.shareaccess.domain.address.Countries
-import renlerex.rdua.shareaccess.domain.address.House
-import renlerex.rdua.shareaccess.domain.address.Street
+import renlerex.rdua.domain.model.address.Countries
+import renlerex.rdua.domain.model.address.House
+import renlerex.rdua.domain.model.address.Street
 
 /**
  * Maps a Dadata suggestion into the app Address, filling placeholders where fields are missing.

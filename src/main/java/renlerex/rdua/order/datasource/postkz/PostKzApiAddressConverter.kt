@@ -3,9 +3,9 @@ package renlerex.rdua.order.datasource.postkz
 import renlerex.rdua.address.kz.model.AddressPartKzApiModel
 import renlerex.rdua.address.kz.model.SuggestionKzApiModel
 import renlerex.rdua.shareaccess.domain.address.Address
-import renlerex.rdua.shareaccess.domain.address.Countries
-import renlerex.rdua.shareaccess.domain.address.House
-import renlerex.rdua.shareaccess.domain.address.Street
+import renlerex.rdua.domain.model.address.Countries
+import renlerex.rdua.domain.model.address.House
+import renlerex.rdua.domain.model.address.Street
 
 class PostKzApiAddressConverter(private val htmlConverter: (String) -> String) {
 

@@ -1,5 +1,10 @@
 package renlerex.rdua.shareaccess.domain.address
 
+import renlerex.rdua.domain.model.address.Country
+import renlerex.rdua.domain.model.address.Entrance
+import renlerex.rdua.domain.model.address.House
+import renlerex.rdua.domain.model.address.Street
+
 /**
  * Full address down to the flat; house, entrance and flat are null when not known.
  */

@@ -1,5 +1,9 @@
 package renlerex.rdua.shareaccess.domain.address
 
+import renlerex.rdua.domain.model.address.Entrance
+import renlerex.rdua.domain.model.address.House
+import renlerex.rdua.domain.model.address.Street
+
 /** Адрес до подъезда. **/
 data class AddressToEntrance(
     val city: String,

@@ -1,5 +1,8 @@
 package renlerex.rdua.shareaccess.domain.address
 
+import renlerex.rdua.domain.model.address.House
+import renlerex.rdua.domain.model.address.Street
+
 /** Адрес до дома. **/
 data class AddressToHouse(
     val city: String,

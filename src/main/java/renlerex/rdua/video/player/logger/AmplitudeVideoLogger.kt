@@ -10,7 +10,7 @@ import renlerex.rdua.common.analytics.AnalyticsEventLogger
 import renlerex.rdua.common.analytics.builder.EventFactory
 import renlerex.rdua.common.analytics.builder.properties.VideoTypeProperties
 import renlerex.rdua.common.analytics.builder.type.VideoScreen
-import renlerex.rdua.video.VideoScreenType
+import renlerex.rdua.core.player.VideoScreenType
 
 class AmplitudeVideoLogger(
     private val analyticsEventLogger: AnalyticsEventLogger,

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 import renlerex.rdua.di.Di
 import renlerex.rdua.graylog.RDLogManager
-import renlerex.rdua.video.VideoScreenType
+import renlerex.rdua.core.player.VideoScreenType
 
 /**
  * Video logger that sends every video event to [RDLogManager]

@@ -2,7 +2,7 @@ package renlerex.rdua.common.analytics.builder.type
 
 import renlerex.rdua.common.analytics.AnalyticsEvent
 import renlerex.rdua.common.analytics.builder.properties.StringProperties
-import renlerex.rdua.nfc.ui.ReadNfcScreenState
+import renlerex.rdua.ui.nfc.ReadNfcScreenState
 
 /**
  * Events for the NFC read screen.

@@ -12,7 +12,7 @@ internal class HintScreenProperties(private val hint: TrainingHint) : EventPrope
     }
 
     override fun toJsonObject(): JSONObject =
-            JsonUtils.newJsonObject { put(KEY_HINT_SCREEN, hint.screen()) }
+            JsonUtils.newJsonObject { it.put(KEY_HINT_SCREEN, hint.screen()) }
 
     @Suppress("DEPRECATION")
     private fun TrainingHint.screen() =

@@ -12,7 +12,7 @@ internal class HintTypeProperties(private val hint: TrainingHint) : EventPropert
     }
 
     override fun toJsonObject(): JSONObject =
-            JsonUtils.newJsonObject { put(KEY_HINT_TYPE, hint.type()) }
+            JsonUtils.newJsonObject { it.put(KEY_HINT_TYPE, hint.type()) }
 
     @Suppress("DEPRECATION")
     private fun TrainingHint.type() =

@@ -7,5 +7,5 @@ class IntProperties(private val key: String,
                     private val value: Int) : EventProperties {
 
     override fun toJsonObject(): JSONObject =
-            JsonUtils.newJsonObject { put(key, value) }
+            JsonUtils.newJsonObject { it.put(key, value) }
 }

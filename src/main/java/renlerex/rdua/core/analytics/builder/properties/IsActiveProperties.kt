@@ -10,5 +10,5 @@ internal class IsActiveProperties(private val isActive: Boolean?) : EventPropert
     }
 
     override fun toJsonObject(): JSONObject =
-            JsonUtils.newJsonObject { put(KEY_IS_ACTIVE, isActive) }
+            JsonUtils.newJsonObject { it.put(KEY_IS_ACTIVE, isActive) }
 }

@@ -3,12 +3,12 @@ package renlerex.rdua.core.analytics.builder.properties
 import org.json.JSONObject
 import renlerex.rdua.common.utils.JsonUtils
 
-internal class IsColoredProperties(private val isColored: Boolean) : EventProperties {
+class IsColoredProperties(private val isColored: Boolean) : EventProperties {
 
     companion object {
         private const val KEY_IS_COLORED = "IsColored"
     }
 
     override fun toJsonObject(): JSONObject =
-            JsonUtils.newJsonObject { put(KEY_IS_COLORED, isColored) }
+            JsonUtils.newJsonObject { it.put(KEY_IS_COLORED, isColored) }
 }

@@ -10,5 +10,5 @@ internal class IsNotificationSuccessProperties(private val isNotificationSuccess
     }
 
     override fun toJsonObject(): JSONObject =
-            JsonUtils.newJsonObject { put(KEY_IS_NOTIFICATION_SUCCESS, isNotificationSuccess) }
+            JsonUtils.newJsonObject { it.put(KEY_IS_NOTIFICATION_SUCCESS, isNotificationSuccess) }
 }

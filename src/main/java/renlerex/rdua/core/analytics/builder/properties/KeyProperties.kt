@@ -16,8 +16,8 @@ internal class KeyProperties(private val id: Long?,
 
     override fun toJsonObject(): JSONObject =
             JsonUtils.newJsonObject {
-                put(KEY_ID, id)
-                put(KEY_RELAY, relay)
-                put(KEY_KEY_TYPE, keyType?.toLowerCase(Locale.US))
+                it.put(KEY_ID, id)
+                it.put(KEY_RELAY, relay)
+                it.put(KEY_KEY_TYPE, keyType?.lowercase(Locale.US))
             }
 }

@@ -4,7 +4,7 @@ import org.json.JSONObject
 import renlerex.rdua.common.utils.JsonUtils
 import renlerex.rdua.domain.model.key.Key
 
-internal class KeyWidgetConfigProperties(private val size: KeyWidgetSize,
+class KeyWidgetConfigProperties(private val size: KeyWidgetSize,
                                 private val isColored: Boolean,
                                 private val key: Key,
                                 private val company: String) : EventProperties {
@@ -28,12 +28,12 @@ internal class KeyWidgetConfigProperties(private val size: KeyWidgetSize,
 
     override fun toJsonObject(): JSONObject =
             JsonUtils.newJsonObject {
-                put(KEY_WIDGET_SIZE, size.type)
-                put(KEY_WIDGET_IS_COLORED, isColored)
-                put(KEY_WIDGET_RELAY, key.relay)
-                put(KEY_WIDGET_KEY_TYPE, key.type.toString())
-                put(KEY_WIDGET_COMPANY, company)
-                put(KEY_WIDGET_KEY_ID, key.id)
-                put(KEY_WIDGET_KEY_IS_ACTIVE, key.isBlocked.not())
+                it.put(KEY_WIDGET_SIZE, size.type)
+                it.put(KEY_WIDGET_IS_COLORED, isColored)
+                it.put(KEY_WIDGET_RELAY, key.relay)
+                it.put(KEY_WIDGET_KEY_TYPE, key.type.toString())
+                it.put(KEY_WIDGET_COMPANY, company)
+                it.put(KEY_WIDGET_KEY_ID, key.id)
+                it.put(KEY_WIDGET_KEY_IS_ACTIVE, key.isBlocked.not())
             }
 }

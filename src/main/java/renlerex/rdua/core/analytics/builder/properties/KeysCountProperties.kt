@@ -3,12 +3,12 @@ package renlerex.rdua.core.analytics.builder.properties
 import org.json.JSONObject
 import renlerex.rdua.common.utils.JsonUtils
 
-internal class KeysCountProperties(private val count: Int) : EventProperties {
+class KeysCountProperties(private val count: Int) : EventProperties {
 
     companion object {
         private const val KEY_KEYS_COUNT = "KeysCount"
     }
 
     override fun toJsonObject(): JSONObject =
-            JsonUtils.newJsonObject { put(KEY_KEYS_COUNT, count) }
+            JsonUtils.newJsonObject { it.put(KEY_KEYS_COUNT, count) }
 }

@@ -10,5 +10,5 @@ internal class LimiterProperties(private val limiter: Int) : EventProperties {
     }
 
     override fun toJsonObject(): JSONObject =
-            JsonUtils.newJsonObject { put(KEY_LIMITER, limiter) }
+            JsonUtils.newJsonObject { it.put(KEY_LIMITER, limiter) }
 }

@@ -3,7 +3,7 @@ package renlerex.rdua.core.analytics.builder.properties
 import org.json.JSONObject
 import renlerex.rdua.common.utils.JsonUtils
 
-internal enum class NextActionTypeProperties(private val type: String) : EventProperties {
+enum class NextActionTypeProperties(private val type: String) : EventProperties {
 
     AUTO("Auto"),
     MANUAL("Manual");
@@ -13,5 +13,5 @@ internal enum class NextActionTypeProperties(private val type: String) : EventPr
     }
 
     override fun toJsonObject(): JSONObject =
-            JsonUtils.newJsonObject { put(KEY_NEXT_ACTION_TYPE, type) }
+            JsonUtils.newJsonObject { it.put(KEY_NEXT_ACTION_TYPE, type) }
 }

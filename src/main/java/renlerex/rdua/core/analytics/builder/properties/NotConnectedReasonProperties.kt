@@ -14,5 +14,5 @@ enum class NotConnectedReasonProperties(private val reason: String) : EventPrope
     }
 
     override fun toJsonObject(): JSONObject =
-            JsonUtils.newJsonObject { put(KEY_NOT_CONNECTED_REASON, reason) }
+            JsonUtils.newJsonObject { it.put(KEY_NOT_CONNECTED_REASON, reason) }
 }

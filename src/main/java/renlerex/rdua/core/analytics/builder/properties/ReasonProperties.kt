@@ -3,7 +3,7 @@ package renlerex.rdua.core.analytics.builder.properties
 import org.json.JSONObject
 import renlerex.rdua.common.utils.JsonUtils
 
-internal enum class ReasonProperties(private val value: String) : EventProperties {
+enum class ReasonProperties(private val value: String) : EventProperties {
 
     IS_LOCKED("IsLocked"),
     SKIPPED("Skipped");
@@ -13,5 +13,5 @@ internal enum class ReasonProperties(private val value: String) : EventPropertie
     }
 
     override fun toJsonObject(): JSONObject =
-            JsonUtils.newJsonObject { put(KEY_REASON, value) }
+            JsonUtils.newJsonObject { it.put(KEY_REASON, value) }
 }

@@ -8,7 +8,7 @@ abstract class EventBuilder constructor(
     protected val builder: AnalyticsEvent.Builder
 ) {
 
-    protected fun event(value: String?): AnalyticsEvent {
+    protected fun event(value: String): AnalyticsEvent {
         return builder.withValue(value)
             .build()
     }

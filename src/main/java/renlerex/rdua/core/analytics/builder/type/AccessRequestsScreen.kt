@@ -1,8 +1,8 @@
-package renlerex.rdua.common.analytics.builder.type
+package renlerex.rdua.core.analytics.builder.type
 
-import renlerex.rdua.common.analytics.AnalyticsEvent
-import renlerex.rdua.common.analytics.builder.properties.ScreenStateProperties
-import renlerex.rdua.common.analytics.builder.type.postfix.ResultBuilder
+import renlerex.rdua.core.analytics.AnalyticsEvent
+import renlerex.rdua.core.analytics.builder.properties.ScreenStateProperties
+import renlerex.rdua.core.analytics.builder.type.postfix.ResultBuilder
 
 /**
  * Groups every event of the access requests screen; load, decline and accept return a
@@ -22,8 +22,8 @@ class AccessRequestsScreen(builder: AnalyticsEvent.Builder) : EventBuilder(build
     fun load(): ResultBuilder = resultBuilder(VALUE_LOAD)
 
     fun showState(screenStateProperties: ScreenStateProperties): AnalyticsEvent = event(
-        value = VALUE_SHOW_STATE,
-        properties = screenStateProperties
+        VALUE_SHOW_STATE,
+        screenStateProperties
     )
 
     fun tapDecline(): AnalyticsEvent = event(VALUE_TAP_DECLINE)

@@ -1,13 +1,13 @@
-package renlerex.rdua.common.analytics.builder.type
+package renlerex.rdua.core.analytics.builder.type
 
-import renlerex.rdua.common.analytics.AnalyticsEvent
-import renlerex.rdua.common.analytics.builder.type.postfix.ResultBuilder
+import renlerex.rdua.core.analytics.AnalyticsEvent
+import renlerex.rdua.core.analytics.builder.type.postfix.ResultBuilder
 
 /**
  * Events for the granted access screen; remove reports an outcome, the other actions are plain
  * events.
  */
-internal class GrantedAccessScreen constructor(builder: AnalyticsEvent.Builder) : EventBuilder(builder) {
+class GrantedAccessScreen constructor(builder: AnalyticsEvent.Builder) : EventBuilder(builder) {
 
     fun open(): AnalyticsEvent = event(VALUE_OPEN)
 

@@ -1,7 +1,7 @@
-package renlerex.rdua.common.analytics.builder.type
+package renlerex.rdua.core.analytics.builder.type
 
-import renlerex.rdua.common.analytics.AnalyticsEvent
-import renlerex.rdua.common.analytics.builder.type.postfix.ResultBuilder
+import renlerex.rdua.core.analytics.AnalyticsEvent
+import renlerex.rdua.core.analytics.builder.type.postfix.ResultBuilder
 
 /**
  * Events for the call history list; load yields a ResultBuilder, so its outcome is reported

@@ -1,4 +1,4 @@
-package renlerex.rdua.common.analytics.builder.properties;
+package renlerex.rdua.core.analytics.builder.properties;
 
 import org.json.JSONObject;
 

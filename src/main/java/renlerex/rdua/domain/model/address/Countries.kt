@@ -1,4 +1,4 @@
-package renlerex.rdua.shareaccess.domain.address
+package renlerex.rdua.domain.model.address
 
 /**
  * Shared country constants; equality is by value since Country is a data class.

@@ -1,6 +1,6 @@
-package renlerex.rdua.common.analytics.builder.type
+package renlerex.rdua.core.analytics.builder.type
 
-import renlerex.rdua.common.analytics.AnalyticsEvent
+import renlerex.rdua.core.analytics.AnalyticsEvent
 
 /**
  * Builds the about-app screen events, one per tapped legal document link.

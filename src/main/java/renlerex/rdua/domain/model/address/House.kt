@@ -1,13 +1,17 @@
-package renlerex.rdua.shareaccess.domain.address
+package renlerex.rdua.domain.model.address
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 
 import java.util.Comparator
 
+@Parcelize
 data class House(
     var number: String?,
     var block: String? = null,
     var building: String? = null,
     var housing: String? = null,
-) {
+) : Parcelable {
 
     /**
      * True when any one part has text, so a house with only a block still counts.
@@ -50,14 +54,14 @@ data class House(
     private fun localizedHousing(): String? = housing?.ifEmpty { null }?.let { "к. $it" }
 
     companion object {
-        private val byNumber: Comparator<House> = Comparator { o1, o2 ->
+        private val byNumber: Comparator<House?> = Comparator { o1, o2 ->
             compareValues(o1?.number, o2?.number)
         }
-        private val byBlock: Comparator<House> = Comparator { o1, o2 ->
+        private val byBlock: Comparator<House?> = Comparator { o1, o2 ->
             byNumber.compare(o1, o2).takeIf { it != 0 }
                 ?: compareValues(o1?.block, o2?.block)
         }
-        private val byBuilding: Comparator<House> = Comparator { o1, o2 ->
+        private val byBuilding: Comparator<House?> = Comparator { o1, o2 ->
             byBlock.compare(o1, o2).takeIf { it != 0 }
                 ?: compareValues(o1?.building, o2?.building)
         }
@@ -65,7 +69,7 @@ data class House(
          * Orders by number, then block, building, housing; each field is compared as a string, so
          * "10" sorts before "9", and null sorts first.
          */
-        val comparator: Comparator<House> = Comparator { o1, o2 ->
+        val comparator: Comparator<House?> = Comparator { o1, o2 ->
             byBuilding.compare(o1, o2).takeIf { it != 0 }
                 ?: compareValues(o1?.housing, o2?.housing)
         }

@@ -1,4 +1,4 @@
-package renlerex.rdua.video
+package renlerex.rdua.core.player
 
 /**
  * Screen the camera video is opened for; stored by name, so renaming a constant breaks reading

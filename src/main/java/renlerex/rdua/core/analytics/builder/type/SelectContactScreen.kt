@@ -1,6 +1,6 @@
-package renlerex.rdua.common.analytics.builder.type
+package renlerex.rdua.core.analytics.builder.type
 
-import renlerex.rdua.common.analytics.AnalyticsEvent
+import renlerex.rdua.core.analytics.AnalyticsEvent
 
 /**
  * Analytics events for the contact-selection screen; each method builds one event named by its

@@ -1,4 +1,4 @@
-package renlerex.rdua.nfc.ui
+package renlerex.rdua.ui.nfc
 
 enum class ReadNfcScreenState(val value: String) {
     LOADING("Loading"),

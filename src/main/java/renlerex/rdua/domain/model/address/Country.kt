@@ -1,8 +1,12 @@
-package renlerex.rdua.shareaccess.domain.address
+package renlerex.rdua.domain.model.address
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 
 /** Страна. **/
+@Parcelize
 data class Country(
     /** Сокращенное наименованием страны **/
     val shortName: String,
     val name: String
-)
+) : Parcelable

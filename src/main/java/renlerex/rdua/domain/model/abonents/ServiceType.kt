@@ -1,0 +1,5 @@
+package renlerex.rdua.domain.model.abonents
+
+data class ServiceType(
+    val id: String
+)

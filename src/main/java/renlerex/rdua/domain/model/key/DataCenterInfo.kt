@@ -1,0 +1,6 @@
+package renlerex.rdua.domain.model.key
+
+data class DataCenterInfo(
+    val host: String,
+    val port: Int
+)

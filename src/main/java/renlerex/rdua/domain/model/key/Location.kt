@@ -1,0 +1,6 @@
+package renlerex.rdua.domain.model.key
+
+data class Location(
+    val id: Long,
+    val name: String
+)
