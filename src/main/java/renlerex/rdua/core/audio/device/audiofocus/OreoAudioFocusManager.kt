@@ -6,6 +6,8 @@ import android.media.AudioManager
 
 import javax.inject.Inject
 
+import renlerex.rdua.common.audio.device.audiofocus.AudioFocusManager
+
 class OreoAudioFocusManager @Inject constructor(
     private val audioManager: AudioManager
 ): AudioFocusManager {

@@ -1,10 +1,10 @@
-package renlerex.rdua.call
+package renlerex.rdua.ui.call
 
 import android.content.Context
 import android.content.Intent
 
-import renlerex.rdua.call.screen.ui.CallAction
-import renlerex.rdua.call.screen.ui.CallActivity
+import renlerex.rdua.ui.call.screen.ui.CallAction
+import renlerex.rdua.ui.call.screen.ui.CallActivity
 
 object CallScreenIntentProvider {
 

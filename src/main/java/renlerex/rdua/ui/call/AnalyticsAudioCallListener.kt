@@ -1,10 +1,10 @@
-package renlerex.rdua.call
+package renlerex.rdua.ui.call
 
 import javax.inject.Inject
 
-import renlerex.rdua.common.analytics.AnalyticsEventLogger
-import renlerex.rdua.common.analytics.builder.EventFactory
-import renlerex.rdua.common.analytics.builder.type.IncomingCall
+import renlerex.rdua.core.analytics.AnalyticsEventLogger
+import renlerex.rdua.core.analytics.builder.EventFactory
+import renlerex.rdua.core.analytics.builder.type.IncomingCall
 import renlerex.rdua.core.rddc.listener.audiocall.AudioCallListener
 
 /**

@@ -1,0 +1,27 @@
+package renlerex.rdua.common.audio.device.audiofocus
+
+import android.media.AudioManager
+
+import javax.inject.Inject
+
+/**
+ * Audio focus before API 26, through the stream-based calls.
+ */
+@Suppress("DEPRECATION")
+class LegacyAudioFocusManager @Inject constructor(
+    private val audioManager: AudioManager
+) : AudioFocusManager {
+    private val focusChangeListener = AudioManager.OnAudioFocusChangeListener { }
+
+    override fun requestAudioFocus() {
+        audioManager.requestAudioFocus(
+            focusChangeListener,
+            AudioManager.STREAM_VOICE_CALL,
+            AudioManager.AUDIOFOCUS_GAIN_TRANSIENT
+        )
+    }
+
+    override fun abandonAudioFocus() {
+        audioManager.abandonAudioFocus(focusChangeListener)
+    }
+}
