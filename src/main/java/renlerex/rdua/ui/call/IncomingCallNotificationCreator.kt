@@ -45,7 +45,7 @@ class IncomingCallNotificationCreator @Inject constructor(
         builder.setFullScreenIntent(screenPendingIntent, true)
 
         val declinePendingIntent =
-            Intent(broadcastActionProvider.getActionFinish())
+            Intent(broadcastActionProvider.actionFinish)
                 .pendingGetBroadcast(context, REQUEST_CODE_DECLINE)
         val declineAction = NotificationCompat.Action.Builder(
             0,
@@ -69,7 +69,7 @@ class IncomingCallNotificationCreator @Inject constructor(
             .build()
         builder.addAction(acceptAction)
 
-        val mutePendingIntent = Intent(broadcastActionProvider.getActionMute())
+        val mutePendingIntent = Intent(broadcastActionProvider.actionMute)
             .pendingGetBroadcast(context, REQUEST_CODE_MUTE)
         val muteAction = NotificationCompat.Action.Builder(
             0,
@@ -113,7 +113,7 @@ class IncomingCallNotificationCreator @Inject constructor(
         builder.setContentIntent(screenPendingIntent)
 
         val finishPendingIntent =
-            Intent(broadcastActionProvider.getActionFinish())
+            Intent(broadcastActionProvider.actionFinish)
                 .pendingGetBroadcast(context, REQUEST_CODE_FINISH)
         val finishAction = NotificationCompat.Action.Builder(
             0,
