@@ -22,13 +22,10 @@ class CountryInteractor @Inject constructor(
      * Maps every provided country to its phone mask and keeps the provider's order.
      */
     fun getCountryList(): List<CountryPhoneMask> =
-        countryListProvider.getCountryList().map { mapToPhoneMask(it) }
+        countryListProvider.countryList.map { it.mapToPhoneMask() }
 
-    /**
-     * Returns null when the login provider has no default country.
-     */
     fun getDefaultCountry(): CountryPhoneMask? =
-        defaultCountryProvider.getDefaultCountry()?.let { mapToPhoneMask(it) }
+        defaultCountryProvider.defaultCountry.mapToPhoneMask()
 
     fun setCountryId(countryId: CountryId) {
         countryRepository.setCountryId(countryId)

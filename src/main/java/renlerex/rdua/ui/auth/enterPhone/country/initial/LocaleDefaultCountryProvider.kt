@@ -5,6 +5,8 @@ import android.telephony.TelephonyManager
 
 import androidx.core.os.LocaleListCompat
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+
 import javax.inject.Inject
 
 import renlerex.rdua.ui.auth.enterPhone.country.CountryId
@@ -13,7 +15,7 @@ import renlerex.rdua.ui.auth.enterPhone.country.mapToCountryId
 import renlerex.rdua.ui.auth.enterPhone.country.list.CountryListProvider
 
 class LocaleDefaultCountryProvider @Inject constructor(
-    private val context: Context,
+    @ApplicationContext private val context: Context,
     private val countryListProvider: CountryListProvider
 ) : DefaultCountryProvider {
 
@@ -23,7 +25,7 @@ class LocaleDefaultCountryProvider @Inject constructor(
             val iso = telephonyManager.simCountryIso.run {
                 // SIM country is tried first; when the SIM reports none, the first system locale's
                 // region is used instead.
-                if (isNotEmpty()) this.toUpperCase() else LocaleListCompat.getDefault()[0].country
+                if (isNotEmpty()) this.uppercase() else LocaleListCompat.getDefault()[0]!!.country
             }
 
             val countryId = LocaleCountry.findByValue(iso).mapToCountryId()

@@ -3,7 +3,7 @@
  * a flag emoji built from two code points. Both when expressions cover every enum constant, so
  * adding a country needs a branch in each.
  */
-package renlerex.rdua.ui.auth.enterPhone
+package renlerex.rdua.ui.auth.enterPhone.country
 
 import android.content.Context
 import android.content.res.Resources
@@ -11,6 +11,8 @@ import android.content.res.Resources
 import com.renlerex.rdua.R
 
 import javax.inject.Inject
+
+import renlerex.rdua.ui.auth.enterPhone.CountryPhoneMask
 
 class SelectCountryMapper @Inject constructor(
     val context: Context,

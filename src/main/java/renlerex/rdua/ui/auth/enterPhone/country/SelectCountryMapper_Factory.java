@@ -1,4 +1,4 @@
-package renlerex.rdua.ui.auth.enterPhone;
+package renlerex.rdua.ui.auth.enterPhone.country;
 
 import android.content.Context;
 import android.content.res.Resources;

@@ -1,0 +1,4 @@
+package renlerex.rdua.common.extension
+
+val <T> T.exhaustive: T
+    get() = this

@@ -1,0 +1,36 @@
+package renlerex.rdua.ui
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.renlerex.rdua.R
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Hosts the app's navigation graph (R.id.nav_host_fragment with navigation/nav_graph).
+ */
+@AndroidEntryPoint(AppCompatActivity::class)
+class MainActivity : Hilt_MainActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+    }
+
+    companion object {
+        const val FROM_NOTIFICATION_KEY = "MainActivity.FROM_NOTIFICATION_KEY"
+
+        fun start(context: Context) {
+            context.startActivity(Intent(context, MainActivity::class.java))
+        }
+
+        fun startClearTask(context: Context) {
+            context.startActivity(getClearTaskIntent(context))
+        }
+
+        fun getClearTaskIntent(context: Context): Intent =
+            Intent(context, MainActivity::class.java)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+    }
+}

@@ -1,0 +1,37 @@
+package renlerex.rdua.ui.auth.enterPhone
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.renlerex.rdua.R
+import com.renlerex.rdua.databinding.FragmentEnterPhoneBinding
+import dagger.hilt.android.AndroidEntryPoint
+import renlerex.rdua.common.base.BaseFragment
+import renlerex.rdua.common.base.BaseViewModel
+import renlerex.rdua.common.extension.bind
+
+@AndroidEntryPoint(BaseFragment::class)
+class EnterPhoneFragment : Hilt_EnterPhoneFragment(R.layout.fragment_enter_phone) {
+
+    private val enterPhoneViewModel: EnterPhoneViewModel by viewModels()
+
+    override fun getViewModel(): BaseViewModel = enterPhoneViewModel
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = FragmentEnterPhoneBinding.bind(view)
+
+        binding.progressBar.visibility = View.GONE
+        binding.descriptionTextView.setText(R.string.enter_phone_description)
+        binding.userAgreementTextView.setText(R.string.enter_phone_user_agreement)
+
+        binding.enterPhoneView.run {
+            setOnCountryCodeClickAction { enterPhoneViewModel.onCountryCodeClicked() }
+            setOnPhoneChangeAction { phoneStr, isFull -> enterPhoneViewModel.onPhoneChanged(phoneStr, isFull) }
+            if (enterPhoneViewModel.isBrandStyle) setBackgroundWithStroke()
+        }
+
+        bind(enterPhoneViewModel.countryPhoneMask) { binding.enterPhoneView.setCountryPhoneMask(it) }
+        bind(enterPhoneViewModel.isEnterButtonEnabled) { binding.enterPhoneView.setEnterButtonEnable(it) }
+    }
+}
