@@ -13,7 +13,7 @@ class AudioPacketCounter(private val callId: String) {
 
     fun onOutgoingBufferProcessed(buffer: AudioBufferWithSoundEnabledFlag<PcmAudioBuffer>) {
         outgoingProcessedTotal++
-        if (buffer.isSoundEnabled()) outgoingWithSoundEnabled++
+        if (buffer.isSoundEnabled) outgoingWithSoundEnabled++
     }
 
     fun onSent() {

@@ -406,7 +406,7 @@ class RdnpClientConnectionManager(
 
         try {
             val audioChannel = UdpAudioChannel(
-                audioChannelConfiguration = audioChannelConfiguration,
+                configuration = audioChannelConfiguration,
                 voiceDetectionSettingsInteractor = voiceDetectionSettingsInteractor,
                 audioConnectionSoundSettings = audioConnectionSoundSettings,
                 audioSetup = CompositeAudioSetup(
@@ -414,7 +414,7 @@ class RdnpClientConnectionManager(
                     OutgoingAudioSetup(audioChannelConfiguration, audioConnectionSoundSettings)
                 ),
                 audioPacketCounter = AudioPacketCounter(state.callId.toString()),
-                onAudioBufferProcessed = { buffer -> onAudioBufferProcessedListener?.onAudioBufferProcessed(buffer) },
+                onAudioBufferProcessedListener = { buffer -> onAudioBufferProcessedListener?.onAudioBufferProcessed(buffer) },
                 exceptionHandler = object : ExceptionHandler {
                     override fun onException(throwable: Throwable) {
                         logger().e(

@@ -4,5 +4,5 @@ import renlerex.rdua.domain.interactor.settings.SettingsLocal
 
 internal class CallManagementViewModelOnVoiceDetectionCheckedChangedClosure(private val isChecked: Boolean) : (SettingsLocal) -> SettingsLocal {
 
-    override fun invoke(it: SettingsLocal): SettingsLocal = it.copy(isVoiceDetectionChecked = isChecked)
+    override fun invoke(it: SettingsLocal): SettingsLocal = it.copy(isVoiceDetectionEnabled = isChecked)
 }

@@ -1,7 +1,7 @@
 package renlerex.rdua.core.rddc.listener.audiobuffer
 
 import com.renlerex.rdua.audio.source.PcmAudioBuffer
-import renlerex.rdua.common.audio.mute.AudioBufferWithSoundEnabledFlag
+import renlerex.rdua.core.audio.mute.AudioBufferWithSoundEnabledFlag
 
 interface OnAudioBufferProcessedListener {
     fun onAudioBufferProcessed(processedBuffer: AudioBufferWithSoundEnabledFlag<PcmAudioBuffer>)

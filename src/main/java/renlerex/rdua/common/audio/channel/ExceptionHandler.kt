@@ -1,8 +1,0 @@
-package renlerex.rdua.common.audio.channel
-
-/**
- * Receives errors raised by an audio channel.
- */
-interface ExceptionHandler {
-    fun onException(t: Throwable)
-}

@@ -1,8 +1,0 @@
-package renlerex.rdua.common.audio.channel;
-
-/**
- * Callback for the moment talking begins on an audio channel.
- */
-public interface OnTalkListener {
-    void onTalkStarted();
-}

@@ -1,0 +1,6 @@
+package renlerex.rdua.core.audio.cipher
+
+interface DataCipher {
+    fun encrypt(data: ByteArray): ByteArray
+    fun decrypt(data: ByteArray): ByteArray
+}

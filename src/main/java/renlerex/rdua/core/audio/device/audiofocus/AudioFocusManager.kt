@@ -1,0 +1,6 @@
+package renlerex.rdua.core.audio.device.audiofocus
+
+interface AudioFocusManager {
+    fun requestAudioFocus()
+    fun abandonAudioFocus()
+}

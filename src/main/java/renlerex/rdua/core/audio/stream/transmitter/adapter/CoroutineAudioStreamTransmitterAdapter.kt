@@ -1,0 +1,24 @@
+package renlerex.rdua.core.audio.stream.transmitter.adapter
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
+import renlerex.rdua.core.audio.stream.transmitter.AudioStreamTransmitter
+
+class CoroutineAudioStreamTransmitterAdapter(
+    private val audioStreamTransmitter: AudioStreamTransmitter
+): AudioStreamTransmitterAdapter {
+
+    private val scope = CoroutineScope(Dispatchers.Default)
+
+    override fun start() {
+        scope.launch {
+            audioStreamTransmitter.transmit()
+        }
+    }
+
+    override fun stop() = scope.cancel("Streaming is stopped")
+
+}
