@@ -262,8 +262,8 @@ class RdnpClientConnectionManager(
                 openDoorCommandListener = null
 
                 state = ConnectionManagerState()
-                this.rdnpClient = null
-                this.rdnpCipher = null
+                this@RdnpClientConnectionManager.rdnpClient = null
+                this@RdnpClientConnectionManager.rdnpCipher = null
             }
             .catch { exception -> logger().e(exception, "Exception in RDNP client flow") }
             .launchIn(scope)

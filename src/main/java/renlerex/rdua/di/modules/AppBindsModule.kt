@@ -1,0 +1,16 @@
+package renlerex.rdua.di.modules
+
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import renlerex.rdua.rddc.ConnectionsManager
+import renlerex.rdua.rddc.RdnpClientConnectionsManager
+
+@Module
+@InstallIn(SingletonComponent::class)
+abstract class AppBindsModule {
+
+    @Binds
+    abstract fun bindConnectionsManager(impl: RdnpClientConnectionsManager): ConnectionsManager
+}
