@@ -28,6 +28,14 @@ class SettingsPrefModel @Inject constructor() : KotprefModel() {
 
     var isSmartParkingEnabled by booleanPref(false, "isSmartParkingEnabled")
 
+    var isSmartParkingSuccess by booleanPref(false, "isSmartParkingSuccess")
+
+    var faceIdNotSeen by booleanPref(true, "faceIdNotSeen")
+
+    var changePromoNotSeen by booleanPref(true, "changePromoNotSeen")
+
+    var autoBarrierHidden by booleanPref(false, "autoBarrierHidden")
+
     var isShareAppTapped by booleanPref(false, "isShareAppTapped")
 
     var isTrainingHintsEnabled by booleanPref(true, "isTrainingHintsEnabled")

@@ -3,7 +3,6 @@ package renlerex.rdua.ui.call.screen.domain
 import javax.inject.Inject
 import javax.inject.Singleton
 
-import renlerex.rdua.call.screen.domain.VoiceDetectionSettingsRepository
 import renlerex.rdua.domain.interactor.settings.SettingsInteractor
 
 /**
