@@ -4,13 +4,17 @@ import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-
-import renlerex.rdua.common.audio.device.audiofocus.AudioFocusManager
-import renlerex.rdua.common.audio.device.audiofocus.SdkVersionAwareAudioFocusManager
+import renlerex.rdua.core.audio.device.audiofocus.AudioFocusManager
+import renlerex.rdua.core.audio.device.audiofocus.SdkVersionAwareAudioFocusManager
+import renlerex.rdua.rddc.ConnectionsManager
+import renlerex.rdua.rddc.RdnpClientConnectionsManager
 
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class AppBindsModule {
+
+    @Binds
+    abstract fun bindConnectionsManager(impl: RdnpClientConnectionsManager): ConnectionsManager
 
     @Binds
     abstract fun bindAudioFocusManager(

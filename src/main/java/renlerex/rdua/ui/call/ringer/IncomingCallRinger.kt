@@ -2,7 +2,7 @@ package renlerex.rdua.ui.call.ringer
 
 import android.media.AudioManager
 import javax.inject.Inject
-import renlerex.rdua.common.audio.device.audiofocus.AudioFocusManager
+import renlerex.rdua.core.audio.device.audiofocus.AudioFocusManager
 import timber.log.Timber
 
 /**

@@ -1,8 +1,0 @@
-package renlerex.rdua.common.audio.device.audiofocus
-
-interface AudioFocusManager {
-
-    fun requestAudioFocus()
-
-    fun abandonAudioFocus()
-}
