@@ -13,8 +13,8 @@ import renlerex.rdua.common.extension.parcelableArgument
 import renlerex.rdua.common.extension.withArguments
 import renlerex.rdua.ui.call.IncomingCallService
 
-@AndroidEntryPoint
-class CallActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class CallActivity : Hilt_CallActivity() {
     private val args: CallArgs by parcelableArgument(KEY_ARGS)
 
     override fun onCreate(savedInstanceState: Bundle?) {
