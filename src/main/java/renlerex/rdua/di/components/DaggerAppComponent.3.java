@@ -76,7 +76,7 @@ import renlerex.rdua.ui.auth.enterPhone.country.initial.DefaultCountryProvider;
 import renlerex.rdua.ui.callhistory.flatcallhistory.FlatCallHistoryViewModel_AssistedFactory;
 import renlerex.rdua.user.domain.AccountInteractor;
 import renlerex.rdua.user.domain.KeyInteractor;
-import renlerex.rdua.user.domain.PermissionInteractor;
+import renlerex.rdua.domain.interactor.PermissionInteractor;
 import renlerex.rdua.user.domain.UserInteractor;
 import renlerex.rdua.widget.key.KeyWidgetUpdater;
 import renlerex.rdua.widget.key.broadcast.KeyWidgetInteractor;

@@ -131,7 +131,7 @@ import renlerex.rdua.ui.auth.enterPhone.country.initial.LocaleDefaultCountryProv
 import renlerex.rdua.ui.auth.enterPhone.country.list.CountryListProvider;
 import renlerex.rdua.user.domain.AccountInteractor;
 import renlerex.rdua.user.domain.KeyInteractor;
-import renlerex.rdua.user.domain.PermissionInteractor;
+import renlerex.rdua.domain.interactor.PermissionInteractor;
 import renlerex.rdua.widget.key.KeyWidgetUpdater;
 import renlerex.rdua.widget.key.remoteview.KeyWidgetRemoteViewsFactory;
 import renlerex.rdua.widget.key.remoteview.KeyWidgetUiModelFactory;

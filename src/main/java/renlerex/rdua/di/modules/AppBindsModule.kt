@@ -8,6 +8,8 @@ import renlerex.rdua.core.audio.device.audiofocus.AudioFocusManager
 import renlerex.rdua.core.audio.device.audiofocus.SdkVersionAwareAudioFocusManager
 import renlerex.rdua.rddc.ConnectionsManager
 import renlerex.rdua.rddc.RdnpClientConnectionsManager
+import renlerex.rdua.ui.call.screen.data.api.RemoteConfigVoiceDetectionSettingsRepository
+import renlerex.rdua.ui.call.screen.domain.VoiceDetectionSettingsRepository
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -20,4 +22,9 @@ abstract class AppBindsModule {
     abstract fun bindAudioFocusManager(
         sdkVersionAwareAudioFocusManager: SdkVersionAwareAudioFocusManager
     ): AudioFocusManager
+
+    @Binds
+    abstract fun bindVoiceDetectionSettingsRepository(
+        remoteConfigVoiceDetectionSettingsRepository: RemoteConfigVoiceDetectionSettingsRepository
+    ): VoiceDetectionSettingsRepository
 }

@@ -17,7 +17,7 @@ import renlerex.rdua.domain.manager.RateAppManager
 import renlerex.rdua.shareaccess.domain.AccessRequestInteractor
 import renlerex.rdua.shareaccess.domain.ShareAccessUserInteractor
 import renlerex.rdua.shareaccess.phoneformatter.PhoneFormatter
-import renlerex.rdua.user.domain.PermissionInteractor
+import renlerex.rdua.domain.interactor.PermissionInteractor
 import timber.log.Timber
 
 /**

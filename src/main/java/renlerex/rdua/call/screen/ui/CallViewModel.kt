@@ -64,7 +64,7 @@ import renlerex.rdua.domain.manager.RateAppManager
 import renlerex.rdua.shareaccess.domain.AddressFormatter
 import renlerex.rdua.user.domain.Camera
 import renlerex.rdua.user.domain.Key
-import renlerex.rdua.user.domain.PermissionInteractor
+import renlerex.rdua.domain.interactor.PermissionInteractor
 import renlerex.rdua.core.player.VideoScreenType
 import renlerex.rdua.video.player.logger.CompositeVideoLogger
 import renlerex.rdua.video.player.logger.GraylogVideoLogger

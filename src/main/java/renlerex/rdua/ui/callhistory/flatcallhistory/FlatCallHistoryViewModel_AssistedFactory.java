@@ -7,7 +7,7 @@ import renlerex.rdua.common.analytics.AnalyticsEventLogger;
 import renlerex.rdua.data.network.ErrorHandler;
 import renlerex.rdua.domain.FlatHistoryInteractor;
 import renlerex.rdua.domain.manager.RateAppManager;
-import renlerex.rdua.user.domain.PermissionInteractor;
+import renlerex.rdua.domain.interactor.PermissionInteractor;
 
 /**
  * Builds FlatCallHistoryViewModel, combining runtime flat id, single-flat flag and account id with

@@ -8,7 +8,7 @@ import renlerex.rdua.common.analytics.AnalyticsEventLogger;
 import renlerex.rdua.data.network.ErrorHandler;
 import renlerex.rdua.domain.FlatHistoryInteractor;
 import renlerex.rdua.domain.manager.RateAppManager;
-import renlerex.rdua.user.domain.PermissionInteractor;
+import renlerex.rdua.domain.interactor.PermissionInteractor;
 
 /**
  * Supplies FlatCallHistoryViewModel_AssistedFactory to the graph without resolving any of its

@@ -1,13 +1,14 @@
-package renlerex.rdua.user.domain
+package renlerex.rdua.domain.interactor
 
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import renlerex.rdua.data.pref.PermissionPrefModel
 
-class PermissionInteractor @Inject constructor(private val context: Context) {
+class PermissionInteractor @Inject constructor(@ApplicationContext private val context: Context) {
 
     /**
      * Asks for contacts only if the user has not declined before and the permission is not already

@@ -1,4 +1,4 @@
-package renlerex.rdua.call
+package renlerex.rdua.ui.call
 
 import android.Manifest
 import android.app.Service
@@ -14,27 +14,31 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.media.VolumeProviderCompat
 
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-import renlerex.rdua.common.analytics.AnalyticsEventLogger
-import renlerex.rdua.common.analytics.builder.EventFactory
-import renlerex.rdua.common.analytics.builder.properties.SourceProperties
+import renlerex.rdua.core.analytics.AnalyticsEventLogger
+import renlerex.rdua.core.analytics.builder.EventFactory
+import renlerex.rdua.core.analytics.builder.properties.SourceProperties
 import renlerex.rdua.data.pref.PreferencesManager
-import renlerex.rdua.di.Di
 import renlerex.rdua.domain.interactor.settings.SettingsInteractor
 import renlerex.rdua.push.call.IncomingCallPushNotification
 import renlerex.rdua.rddc.ConnectionsManager
-import renlerex.rdua.user.domain.PermissionInteractor
+import renlerex.rdua.domain.interactor.PermissionInteractor
 
 import timber.log.Timber
 
 /**
  * Foreground service that holds one incoming call, from the push until the call finishes.
  */
-class IncomingCallService : Service() {
+@AndroidEntryPoint(Service::class)
+class IncomingCallService : Hilt_IncomingCallService() {
 
     companion object {
         private const val ARG_PUSH_NOTIFICATION = "ARG_PUSH_NOTIFICATION"
+
+        var isRunning = false
+            private set
 
         fun start(context: Context, incomingCallPushNotification: IncomingCallPushNotification) {
             val serviceIntent = Intent(context, IncomingCallService::class.java).apply {
@@ -71,14 +75,14 @@ class IncomingCallService : Service() {
 
     override fun onCreate() {
         super.onCreate()
-        // Injection must happen before the listener below uses the injected managers.
-        Di.getAppComponent().inject(this)
+        isRunning = true
         log("created")
         setVolumeButtonClickListener()
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        isRunning = false
         mediaSession?.release()
         log("destroyed")
     }
