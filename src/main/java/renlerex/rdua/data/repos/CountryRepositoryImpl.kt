@@ -14,7 +14,7 @@ import renlerex.rdua.ui.auth.enterPhone.country.CountryId
 @Singleton
 class CountryRepositoryImpl @Inject constructor() : CountryRepository {
 
-    private val countryId = MutableLiveData<CountryId?>()
+    private val countryId = MutableLiveData<CountryId?>(null)
 
     override fun setCountryId(countryId: CountryId) {
         this.countryId.value = countryId

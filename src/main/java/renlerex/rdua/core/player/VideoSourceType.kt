@@ -1,0 +1,5 @@
+package renlerex.rdua.core.player
+
+enum class VideoSourceType {
+    HLS, MP4
+}
