@@ -3,29 +3,28 @@ package renlerex.rdua.data.local
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
-import renlerex.rdua.data.local.account.entity.AccountEntity
+import renlerex.rdua.data.local.callmute.dao.CallMuteDao
+import renlerex.rdua.data.local.callmute.entity.CallMuteEntity
+import renlerex.rdua.data.local.traininghint.TrainingHintDao
+import renlerex.rdua.data.local.traininghint.TrainingHintEntity
+import renlerex.rdua.data.local.usagecount.dao.UsageCountDao
+import renlerex.rdua.data.local.usagecount.entity.UsageCountEntity
 
-private const val DATABASE_NAME = "rdua-database"
+const val DATABASE_NAME = "rdua-database"
 private const val DATABASE_VERSION = 12
 
 @Database(
-    entities = [AccountEntity::class,
-                AbonentEntity::class,
-                SubscriptionsEntity::class,
-                CounterEntity::class,
-                ProductEntity::class],
+    entities = [UsageCountEntity::class,
+                CallMuteEntity::class,
+                TrainingHintEntity::class],
     version = DATABASE_VERSION,
     exportSchema = true)
-@TypeConverters(value = [
-    AccountTypeConverter::class,
-    AbonentTypeConverter::class,
-    SubscriptionsTypeConverter::class,
-    SubscriptionsTypeConverter::class,
-    TariffTypeConverter::class,
-    DoorModelTypeConverter::class,
-    CounterListTypeConverter::class,
-    CounterTypeConverter::class,
-    ProductTypeConverter::class])
+@TypeConverters(value = [TypeConverter::class])
 abstract class AppDatabase : RoomDatabase() {
 
+    abstract fun usageCountDao(): UsageCountDao
+
+    abstract fun callMuteDao(): CallMuteDao
+
+    abstract fun trainingHintDao(): TrainingHintDao
 }

@@ -1,10 +1,17 @@
 package renlerex.rdua.di.modules.data.local
 
+import android.app.Application
+import androidx.room.Room
 import dagger.Binds
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
+import renlerex.rdua.data.local.AppDatabase
+import renlerex.rdua.data.local.DATABASE_NAME
+import renlerex.rdua.data.local.usagecount.dao.UsageCountDao
 import renlerex.rdua.data.pref.PreferencesManager
 import renlerex.rdua.data.pref.PreferencesManagerImpl
 
@@ -14,4 +21,16 @@ abstract class DataModule {
 
     @Binds
     abstract fun bindPreferencesManager(impl: PreferencesManagerImpl): PreferencesManager
+
+    companion object {
+
+        @Provides
+        @Singleton
+        fun provideAppDatabase(application: Application): AppDatabase =
+            Room.databaseBuilder(application, AppDatabase::class.java, DATABASE_NAME).build()
+
+        @Provides
+        @Singleton
+        fun provideUsageCountDao(appDatabase: AppDatabase): UsageCountDao = appDatabase.usageCountDao()
+    }
 }

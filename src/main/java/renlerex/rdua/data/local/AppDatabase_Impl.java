@@ -1,0 +1,243 @@
+package renlerex.rdua.data.local;
+
+import androidx.annotation.NonNull;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import renlerex.rdua.data.local.usagecount.dao.UsageCountDao;
+import renlerex.rdua.data.local.callmute.dao.CallMuteDao;
+import renlerex.rdua.data.local.traininghint.TrainingHintDao;
+import renlerex.rdua.data.local.usagecount.dao.UsageCountDao_Impl;
+import renlerex.rdua.data.local.callmute.dao.CallMuteDao_Impl;
+import renlerex.rdua.data.local.traininghint.TrainingHintDao_Impl;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class AppDatabase_Impl extends AppDatabase {
+  private volatile UsageCountDao _usageCountDao;
+
+  private volatile CallMuteDao _callMuteDao;
+
+  private volatile TrainingHintDao _trainingHintDao;
+
+  @Override
+  @NonNull
+  protected SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(12) {
+      @Override
+      public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS `usageCount` (`type` TEXT NOT NULL, `id` INTEGER NOT NULL, `clickCount` INTEGER NOT NULL, PRIMARY KEY(`type`, `id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `callMute` (`flatId` INTEGER NOT NULL, `addressName` TEXT, `periodStartHour` INTEGER NOT NULL, `periodStartMinute` INTEGER NOT NULL, `periodEndHour` INTEGER NOT NULL, `periodEndMinute` INTEGER NOT NULL, `adapterIdList` TEXT NOT NULL, `flatNumber` TEXT, PRIMARY KEY(`flatId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `trainingHint` (`type` TEXT NOT NULL, `hintShowCount` INTEGER NOT NULL, `funcFirstUsageDate` INTEGER, `funcLastUsageDate` INTEGER, `hintLastShowDate` INTEGER, `hintFirstUsageDate` INTEGER, `hintLastUsageDate` INTEGER, PRIMARY KEY(`type`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '738f7a3e34eb9039951706da5e9abf18')");
+      }
+
+      @Override
+      public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `usageCount`");
+        db.execSQL("DROP TABLE IF EXISTS `callMute`");
+        db.execSQL("DROP TABLE IF EXISTS `trainingHint`");
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
+        if (_callbacks != null) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
+            _callback.onDestructiveMigration(db);
+          }
+        }
+      }
+
+      @Override
+      public void onCreate(@NonNull final SupportSQLiteDatabase db) {
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
+        if (_callbacks != null) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
+            _callback.onCreate(db);
+          }
+        }
+      }
+
+      @Override
+      public void onOpen(@NonNull final SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
+        if (_callbacks != null) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
+            _callback.onOpen(db);
+          }
+        }
+      }
+
+      @Override
+      public void onPreMigrate(@NonNull final SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
+      }
+
+      @Override
+      public void onPostMigrate(@NonNull final SupportSQLiteDatabase db) {
+      }
+
+      @Override
+      @NonNull
+      public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull final SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> _columnsUsageCount = new HashMap<String, TableInfo.Column>(3);
+        _columnsUsageCount.put("type", new TableInfo.Column("type", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUsageCount.put("id", new TableInfo.Column("id", "INTEGER", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUsageCount.put("clickCount", new TableInfo.Column("clickCount", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysUsageCount = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesUsageCount = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoUsageCount = new TableInfo("usageCount", _columnsUsageCount, _foreignKeysUsageCount, _indicesUsageCount);
+        final TableInfo _existingUsageCount = TableInfo.read(db, "usageCount");
+        if (!_infoUsageCount.equals(_existingUsageCount)) {
+          return new RoomOpenHelper.ValidationResult(false, "usageCount(renlerex.rdua.data.local.usagecount.entity.UsageCountEntity).\n"
+                  + " Expected:\n" + _infoUsageCount + "\n"
+                  + " Found:\n" + _existingUsageCount);
+        }
+        final HashMap<String, TableInfo.Column> _columnsCallMute = new HashMap<String, TableInfo.Column>(8);
+        _columnsCallMute.put("flatId", new TableInfo.Column("flatId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCallMute.put("addressName", new TableInfo.Column("addressName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCallMute.put("periodStartHour", new TableInfo.Column("periodStartHour", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCallMute.put("periodStartMinute", new TableInfo.Column("periodStartMinute", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCallMute.put("periodEndHour", new TableInfo.Column("periodEndHour", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCallMute.put("periodEndMinute", new TableInfo.Column("periodEndMinute", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCallMute.put("adapterIdList", new TableInfo.Column("adapterIdList", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCallMute.put("flatNumber", new TableInfo.Column("flatNumber", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCallMute = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCallMute = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCallMute = new TableInfo("callMute", _columnsCallMute, _foreignKeysCallMute, _indicesCallMute);
+        final TableInfo _existingCallMute = TableInfo.read(db, "callMute");
+        if (!_infoCallMute.equals(_existingCallMute)) {
+          return new RoomOpenHelper.ValidationResult(false, "callMute(renlerex.rdua.data.local.callmute.entity.CallMuteEntity).\n"
+                  + " Expected:\n" + _infoCallMute + "\n"
+                  + " Found:\n" + _existingCallMute);
+        }
+        final HashMap<String, TableInfo.Column> _columnsTrainingHint = new HashMap<String, TableInfo.Column>(7);
+        _columnsTrainingHint.put("type", new TableInfo.Column("type", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTrainingHint.put("hintShowCount", new TableInfo.Column("hintShowCount", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTrainingHint.put("funcFirstUsageDate", new TableInfo.Column("funcFirstUsageDate", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTrainingHint.put("funcLastUsageDate", new TableInfo.Column("funcLastUsageDate", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTrainingHint.put("hintLastShowDate", new TableInfo.Column("hintLastShowDate", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTrainingHint.put("hintFirstUsageDate", new TableInfo.Column("hintFirstUsageDate", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTrainingHint.put("hintLastUsageDate", new TableInfo.Column("hintLastUsageDate", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTrainingHint = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTrainingHint = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoTrainingHint = new TableInfo("trainingHint", _columnsTrainingHint, _foreignKeysTrainingHint, _indicesTrainingHint);
+        final TableInfo _existingTrainingHint = TableInfo.read(db, "trainingHint");
+        if (!_infoTrainingHint.equals(_existingTrainingHint)) {
+          return new RoomOpenHelper.ValidationResult(false, "trainingHint(renlerex.rdua.data.local.traininghint.TrainingHintEntity).\n"
+                  + " Expected:\n" + _infoTrainingHint + "\n"
+                  + " Found:\n" + _existingTrainingHint);
+        }
+        return new RoomOpenHelper.ValidationResult(true, null);
+      }
+    }, "738f7a3e34eb9039951706da5e9abf18", "8a39fca5cbb82a85b93d512186a99848");
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
+    return _helper;
+  }
+
+  @Override
+  @NonNull
+  protected InvalidationTracker createInvalidationTracker() {
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "usageCount","callMute","trainingHint");
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `usageCount`");
+      _db.execSQL("DELETE FROM `callMute`");
+      _db.execSQL("DELETE FROM `trainingHint`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  @NonNull
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+    _typeConvertersMap.put(UsageCountDao.class, UsageCountDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CallMuteDao.class, CallMuteDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TrainingHintDao.class, TrainingHintDao_Impl.getRequiredConverters());
+    return _typeConvertersMap;
+  }
+
+  @Override
+  @NonNull
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
+    return _autoMigrationSpecsSet;
+  }
+
+  @Override
+  @NonNull
+  public List<Migration> getAutoMigrations(@NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+    final List<Migration> _autoMigrations = new ArrayList<Migration>();
+    return _autoMigrations;
+  }
+
+  @Override
+  public UsageCountDao usageCountDao() {
+    if (_usageCountDao != null) {
+      return _usageCountDao;
+    } else {
+      synchronized(this) {
+        if(_usageCountDao == null) {
+          _usageCountDao = new UsageCountDao_Impl(this);
+        }
+        return _usageCountDao;
+      }
+    }
+  }
+
+  @Override
+  public CallMuteDao callMuteDao() {
+    if (_callMuteDao != null) {
+      return _callMuteDao;
+    } else {
+      synchronized(this) {
+        if(_callMuteDao == null) {
+          _callMuteDao = new CallMuteDao_Impl(this);
+        }
+        return _callMuteDao;
+      }
+    }
+  }
+
+  @Override
+  public TrainingHintDao trainingHintDao() {
+    if (_trainingHintDao != null) {
+      return _trainingHintDao;
+    } else {
+      synchronized(this) {
+        if(_trainingHintDao == null) {
+          _trainingHintDao = new TrainingHintDao_Impl(this);
+        }
+        return _trainingHintDao;
+      }
+    }
+  }
+}

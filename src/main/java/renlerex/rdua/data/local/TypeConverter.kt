@@ -1,0 +1,24 @@
+package renlerex.rdua.data.local
+
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+
+import renlerex.rdua.domain.model.usagecount.UsageType
+
+class TypeConverter {
+
+    private val gson = Gson()
+
+    @androidx.room.TypeConverter
+    fun usageTypeToString(type: UsageType?): String? = type?.name
+
+    @androidx.room.TypeConverter
+    fun stringToUsageType(value: String?): UsageType? = value?.let { UsageType.valueOf(it) }
+
+    @androidx.room.TypeConverter
+    fun stringListToString(list: List<String>?): String? = list?.let { gson.toJson(it) }
+
+    @androidx.room.TypeConverter
+    fun stringToStringList(value: String?): List<String>? =
+        value?.let { gson.fromJson(it, object : TypeToken<List<String>>() {}.type) }
+}
