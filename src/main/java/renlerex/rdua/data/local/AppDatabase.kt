@@ -4,6 +4,8 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import renlerex.rdua.data.local.callmute.dao.CallMuteDao
+import renlerex.rdua.data.local.camera.dao.CameraDao
+import renlerex.rdua.data.local.camera.entity.CameraEntity
 import renlerex.rdua.data.local.callmute.entity.CallMuteEntity
 import renlerex.rdua.data.local.traininghint.TrainingHintDao
 import renlerex.rdua.data.local.traininghint.TrainingHintEntity
@@ -14,13 +16,16 @@ const val DATABASE_NAME = "rdua-database"
 private const val DATABASE_VERSION = 12
 
 @Database(
-    entities = [UsageCountEntity::class,
+    entities = [CameraEntity::class,
+                UsageCountEntity::class,
                 CallMuteEntity::class,
                 TrainingHintEntity::class],
     version = DATABASE_VERSION,
     exportSchema = true)
 @TypeConverters(value = [TypeConverter::class])
 abstract class AppDatabase : RoomDatabase() {
+
+    abstract fun cameraDao(): CameraDao
 
     abstract fun usageCountDao(): UsageCountDao
 

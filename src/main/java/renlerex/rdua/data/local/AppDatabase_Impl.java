@@ -17,15 +17,19 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import renlerex.rdua.data.local.camera.dao.CameraDao;
 import renlerex.rdua.data.local.usagecount.dao.UsageCountDao;
 import renlerex.rdua.data.local.callmute.dao.CallMuteDao;
 import renlerex.rdua.data.local.traininghint.TrainingHintDao;
+import renlerex.rdua.data.local.camera.dao.CameraDao_Impl;
 import renlerex.rdua.data.local.usagecount.dao.UsageCountDao_Impl;
 import renlerex.rdua.data.local.callmute.dao.CallMuteDao_Impl;
 import renlerex.rdua.data.local.traininghint.TrainingHintDao_Impl;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {
+  private volatile CameraDao _cameraDao;
+
   private volatile UsageCountDao _usageCountDao;
 
   private volatile CallMuteDao _callMuteDao;
@@ -38,15 +42,17 @@ public final class AppDatabase_Impl extends AppDatabase {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(12) {
       @Override
       public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Camera` (`cameraId` INTEGER NOT NULL, `adapterId` TEXT, `keyId` INTEGER, `accountId` INTEGER NOT NULL, `cameraIsBlocked` INTEGER NOT NULL, `rdvaUri` TEXT NOT NULL, `previewUri` TEXT NOT NULL, `liveUri` TEXT NOT NULL, `location` TEXT NOT NULL, `rtspEnabled` INTEGER NOT NULL, `rtspUrl` TEXT NOT NULL, PRIMARY KEY(`cameraId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `usageCount` (`type` TEXT NOT NULL, `id` INTEGER NOT NULL, `clickCount` INTEGER NOT NULL, PRIMARY KEY(`type`, `id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `callMute` (`flatId` INTEGER NOT NULL, `addressName` TEXT, `periodStartHour` INTEGER NOT NULL, `periodStartMinute` INTEGER NOT NULL, `periodEndHour` INTEGER NOT NULL, `periodEndMinute` INTEGER NOT NULL, `adapterIdList` TEXT NOT NULL, `flatNumber` TEXT, PRIMARY KEY(`flatId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `trainingHint` (`type` TEXT NOT NULL, `hintShowCount` INTEGER NOT NULL, `funcFirstUsageDate` INTEGER, `funcLastUsageDate` INTEGER, `hintLastShowDate` INTEGER, `hintFirstUsageDate` INTEGER, `hintLastUsageDate` INTEGER, PRIMARY KEY(`type`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '738f7a3e34eb9039951706da5e9abf18')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'da925ac527310ba1a270aa68d182ee5d')");
       }
 
       @Override
       public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `Camera`");
         db.execSQL("DROP TABLE IF EXISTS `usageCount`");
         db.execSQL("DROP TABLE IF EXISTS `callMute`");
         db.execSQL("DROP TABLE IF EXISTS `trainingHint`");
@@ -92,6 +98,27 @@ public final class AppDatabase_Impl extends AppDatabase {
       @Override
       @NonNull
       public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull final SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> _columnsCamera = new HashMap<String, TableInfo.Column>(11);
+        _columnsCamera.put("cameraId", new TableInfo.Column("cameraId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCamera.put("adapterId", new TableInfo.Column("adapterId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCamera.put("keyId", new TableInfo.Column("keyId", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCamera.put("accountId", new TableInfo.Column("accountId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCamera.put("cameraIsBlocked", new TableInfo.Column("cameraIsBlocked", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCamera.put("rdvaUri", new TableInfo.Column("rdvaUri", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCamera.put("previewUri", new TableInfo.Column("previewUri", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCamera.put("liveUri", new TableInfo.Column("liveUri", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCamera.put("location", new TableInfo.Column("location", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCamera.put("rtspEnabled", new TableInfo.Column("rtspEnabled", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCamera.put("rtspUrl", new TableInfo.Column("rtspUrl", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCamera = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCamera = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCamera = new TableInfo("Camera", _columnsCamera, _foreignKeysCamera, _indicesCamera);
+        final TableInfo _existingCamera = TableInfo.read(db, "Camera");
+        if (!_infoCamera.equals(_existingCamera)) {
+          return new RoomOpenHelper.ValidationResult(false, "Camera(renlerex.rdua.data.local.camera.entity.CameraEntity).\n"
+                  + " Expected:\n" + _infoCamera + "\n"
+                  + " Found:\n" + _existingCamera);
+        }
         final HashMap<String, TableInfo.Column> _columnsUsageCount = new HashMap<String, TableInfo.Column>(3);
         _columnsUsageCount.put("type", new TableInfo.Column("type", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsUsageCount.put("id", new TableInfo.Column("id", "INTEGER", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -142,7 +169,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "738f7a3e34eb9039951706da5e9abf18", "8a39fca5cbb82a85b93d512186a99848");
+    }, "da925ac527310ba1a270aa68d182ee5d", "fa4a91f9068ee688cb20d5364543fe26");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
@@ -153,7 +180,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "usageCount","callMute","trainingHint");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Camera","usageCount","callMute","trainingHint");
   }
 
   @Override
@@ -162,6 +189,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
+      _db.execSQL("DELETE FROM `Camera`");
       _db.execSQL("DELETE FROM `usageCount`");
       _db.execSQL("DELETE FROM `callMute`");
       _db.execSQL("DELETE FROM `trainingHint`");
@@ -179,6 +207,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   @NonNull
   protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+    _typeConvertersMap.put(CameraDao.class, CameraDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(UsageCountDao.class, UsageCountDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(CallMuteDao.class, CallMuteDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(TrainingHintDao.class, TrainingHintDao_Impl.getRequiredConverters());
@@ -197,6 +226,20 @@ public final class AppDatabase_Impl extends AppDatabase {
   public List<Migration> getAutoMigrations(@NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
+  }
+
+  @Override
+  public CameraDao cameraDao() {
+    if (_cameraDao != null) {
+      return _cameraDao;
+    } else {
+      synchronized(this) {
+        if(_cameraDao == null) {
+          _cameraDao = new CameraDao_Impl(this);
+        }
+        return _cameraDao;
+      }
+    }
   }
 
   @Override

@@ -3,6 +3,7 @@ package renlerex.rdua.data.local
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
+import renlerex.rdua.domain.model.camera.CameraLocation
 import renlerex.rdua.domain.model.usagecount.UsageType
 
 class TypeConverter {
@@ -21,4 +22,10 @@ class TypeConverter {
     @androidx.room.TypeConverter
     fun stringToStringList(value: String?): List<String>? =
         value?.let { gson.fromJson(it, object : TypeToken<List<String>>() {}.type) }
+
+    @androidx.room.TypeConverter
+    fun cameraLocationToString(location: CameraLocation?): String? = location?.let { gson.toJson(it) }
+
+    @androidx.room.TypeConverter
+    fun stringToCameraLocation(value: String?): CameraLocation? = value?.let { gson.fromJson(it, CameraLocation::class.java) }
 }
