@@ -7,6 +7,8 @@ import renlerex.rdua.data.local.callmute.dao.CallMuteDao
 import renlerex.rdua.data.local.camera.dao.CameraDao
 import renlerex.rdua.data.local.camera.entity.CameraEntity
 import renlerex.rdua.data.local.callmute.entity.CallMuteEntity
+import renlerex.rdua.data.local.key.dao.KeyDao
+import renlerex.rdua.data.local.key.entity.KeyEntity
 import renlerex.rdua.data.local.traininghint.TrainingHintDao
 import renlerex.rdua.data.local.traininghint.TrainingHintEntity
 import renlerex.rdua.data.local.usagecount.dao.UsageCountDao
@@ -16,7 +18,8 @@ const val DATABASE_NAME = "rdua-database"
 private const val DATABASE_VERSION = 12
 
 @Database(
-    entities = [CameraEntity::class,
+    entities = [KeyEntity::class,
+                CameraEntity::class,
                 UsageCountEntity::class,
                 CallMuteEntity::class,
                 TrainingHintEntity::class],
@@ -24,6 +27,8 @@ private const val DATABASE_VERSION = 12
     exportSchema = true)
 @TypeConverters(value = [TypeConverter::class])
 abstract class AppDatabase : RoomDatabase() {
+
+    abstract fun keyDao(): KeyDao
 
     abstract fun cameraDao(): CameraDao
 

@@ -17,10 +17,12 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import renlerex.rdua.data.local.key.dao.KeyDao;
 import renlerex.rdua.data.local.camera.dao.CameraDao;
 import renlerex.rdua.data.local.usagecount.dao.UsageCountDao;
 import renlerex.rdua.data.local.callmute.dao.CallMuteDao;
 import renlerex.rdua.data.local.traininghint.TrainingHintDao;
+import renlerex.rdua.data.local.key.dao.KeyDao_Impl;
 import renlerex.rdua.data.local.camera.dao.CameraDao_Impl;
 import renlerex.rdua.data.local.usagecount.dao.UsageCountDao_Impl;
 import renlerex.rdua.data.local.callmute.dao.CallMuteDao_Impl;
@@ -28,6 +30,8 @@ import renlerex.rdua.data.local.traininghint.TrainingHintDao_Impl;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {
+  private volatile KeyDao _keyDao;
+
   private volatile CameraDao _cameraDao;
 
   private volatile UsageCountDao _usageCountDao;
@@ -42,16 +46,18 @@ public final class AppDatabase_Impl extends AppDatabase {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(12) {
       @Override
       public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS `key` (`keyId` INTEGER NOT NULL, `accountId` INTEGER NOT NULL, `adapterId` TEXT, `relay` INTEGER NOT NULL, `type` TEXT NOT NULL, `isBlocked` INTEGER NOT NULL, `address` TEXT NOT NULL, `id` INTEGER, `name` TEXT, `host` TEXT NOT NULL, `port` INTEGER NOT NULL, PRIMARY KEY(`keyId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `Camera` (`cameraId` INTEGER NOT NULL, `adapterId` TEXT, `keyId` INTEGER, `accountId` INTEGER NOT NULL, `cameraIsBlocked` INTEGER NOT NULL, `rdvaUri` TEXT NOT NULL, `previewUri` TEXT NOT NULL, `liveUri` TEXT NOT NULL, `location` TEXT NOT NULL, `rtspEnabled` INTEGER NOT NULL, `rtspUrl` TEXT NOT NULL, PRIMARY KEY(`cameraId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `usageCount` (`type` TEXT NOT NULL, `id` INTEGER NOT NULL, `clickCount` INTEGER NOT NULL, PRIMARY KEY(`type`, `id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `callMute` (`flatId` INTEGER NOT NULL, `addressName` TEXT, `periodStartHour` INTEGER NOT NULL, `periodStartMinute` INTEGER NOT NULL, `periodEndHour` INTEGER NOT NULL, `periodEndMinute` INTEGER NOT NULL, `adapterIdList` TEXT NOT NULL, `flatNumber` TEXT, PRIMARY KEY(`flatId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `trainingHint` (`type` TEXT NOT NULL, `hintShowCount` INTEGER NOT NULL, `funcFirstUsageDate` INTEGER, `funcLastUsageDate` INTEGER, `hintLastShowDate` INTEGER, `hintFirstUsageDate` INTEGER, `hintLastUsageDate` INTEGER, PRIMARY KEY(`type`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'da925ac527310ba1a270aa68d182ee5d')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '86dc2f46dcd25132950d422182d3a653')");
       }
 
       @Override
       public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `key`");
         db.execSQL("DROP TABLE IF EXISTS `Camera`");
         db.execSQL("DROP TABLE IF EXISTS `usageCount`");
         db.execSQL("DROP TABLE IF EXISTS `callMute`");
@@ -98,6 +104,27 @@ public final class AppDatabase_Impl extends AppDatabase {
       @Override
       @NonNull
       public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull final SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> _columnsKey = new HashMap<String, TableInfo.Column>(11);
+        _columnsKey.put("keyId", new TableInfo.Column("keyId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsKey.put("accountId", new TableInfo.Column("accountId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsKey.put("adapterId", new TableInfo.Column("adapterId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsKey.put("relay", new TableInfo.Column("relay", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsKey.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsKey.put("isBlocked", new TableInfo.Column("isBlocked", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsKey.put("address", new TableInfo.Column("address", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsKey.put("id", new TableInfo.Column("id", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsKey.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsKey.put("host", new TableInfo.Column("host", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsKey.put("port", new TableInfo.Column("port", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysKey = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesKey = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoKey = new TableInfo("key", _columnsKey, _foreignKeysKey, _indicesKey);
+        final TableInfo _existingKey = TableInfo.read(db, "key");
+        if (!_infoKey.equals(_existingKey)) {
+          return new RoomOpenHelper.ValidationResult(false, "key(renlerex.rdua.data.local.key.entity.KeyEntity).\n"
+                  + " Expected:\n" + _infoKey + "\n"
+                  + " Found:\n" + _existingKey);
+        }
         final HashMap<String, TableInfo.Column> _columnsCamera = new HashMap<String, TableInfo.Column>(11);
         _columnsCamera.put("cameraId", new TableInfo.Column("cameraId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsCamera.put("adapterId", new TableInfo.Column("adapterId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -169,7 +196,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "da925ac527310ba1a270aa68d182ee5d", "fa4a91f9068ee688cb20d5364543fe26");
+    }, "86dc2f46dcd25132950d422182d3a653", "f41183b48900d0e673845abd576e79b0");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
@@ -180,7 +207,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Camera","usageCount","callMute","trainingHint");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "key","Camera","usageCount","callMute","trainingHint");
   }
 
   @Override
@@ -189,6 +216,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
+      _db.execSQL("DELETE FROM `key`");
       _db.execSQL("DELETE FROM `Camera`");
       _db.execSQL("DELETE FROM `usageCount`");
       _db.execSQL("DELETE FROM `callMute`");
@@ -207,6 +235,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   @NonNull
   protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+    _typeConvertersMap.put(KeyDao.class, KeyDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(CameraDao.class, CameraDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(UsageCountDao.class, UsageCountDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(CallMuteDao.class, CallMuteDao_Impl.getRequiredConverters());
@@ -226,6 +255,20 @@ public final class AppDatabase_Impl extends AppDatabase {
   public List<Migration> getAutoMigrations(@NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
+  }
+
+  @Override
+  public KeyDao keyDao() {
+    if (_keyDao != null) {
+      return _keyDao;
+    } else {
+      synchronized(this) {
+        if(_keyDao == null) {
+          _keyDao = new KeyDao_Impl(this);
+        }
+        return _keyDao;
+      }
+    }
   }
 
   @Override

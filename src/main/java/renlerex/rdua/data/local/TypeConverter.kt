@@ -3,7 +3,9 @@ package renlerex.rdua.data.local
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
+import renlerex.rdua.domain.model.address.Address
 import renlerex.rdua.domain.model.camera.CameraLocation
+import renlerex.rdua.domain.model.key.Key
 import renlerex.rdua.domain.model.usagecount.UsageType
 
 class TypeConverter {
@@ -28,4 +30,16 @@ class TypeConverter {
 
     @androidx.room.TypeConverter
     fun stringToCameraLocation(value: String?): CameraLocation? = value?.let { gson.fromJson(it, CameraLocation::class.java) }
+
+    @androidx.room.TypeConverter
+    fun keyTypeToString(type: Key.Type?): String? = type?.name
+
+    @androidx.room.TypeConverter
+    fun stringToKeyType(value: String?): Key.Type? = value?.let { Key.Type.valueOf(it) }
+
+    @androidx.room.TypeConverter
+    fun addressToString(address: Address?): String? = address?.let { gson.toJson(it) }
+
+    @androidx.room.TypeConverter
+    fun stringToAddress(value: String?): Address? = value?.let { gson.fromJson(it, Address::class.java) }
 }

@@ -12,6 +12,7 @@ import javax.inject.Singleton
 import renlerex.rdua.data.local.AppDatabase
 import renlerex.rdua.data.local.DATABASE_NAME
 import renlerex.rdua.data.local.camera.dao.CameraDao
+import renlerex.rdua.data.local.key.dao.KeyDao
 import renlerex.rdua.data.local.usagecount.dao.UsageCountDao
 import renlerex.rdua.data.pref.PreferencesManager
 import renlerex.rdua.data.pref.PreferencesManagerImpl
@@ -29,6 +30,10 @@ abstract class DataModule {
         @Singleton
         fun provideAppDatabase(application: Application): AppDatabase =
             Room.databaseBuilder(application, AppDatabase::class.java, DATABASE_NAME).build()
+
+        @Provides
+        @Singleton
+        fun provideKeyDao(appDatabase: AppDatabase): KeyDao = appDatabase.keyDao()
 
         @Provides
         @Singleton
