@@ -6,6 +6,8 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import renlerex.rdua.core.audio.device.audiofocus.AudioFocusManager
 import renlerex.rdua.core.audio.device.audiofocus.SdkVersionAwareAudioFocusManager
+import renlerex.rdua.data.repos.AuthRepository
+import renlerex.rdua.data.repos.AuthRepositoryImpl
 import renlerex.rdua.rddc.ConnectionsManager
 import renlerex.rdua.rddc.RdnpClientConnectionsManager
 import renlerex.rdua.ui.call.screen.data.api.RemoteConfigVoiceDetectionSettingsRepository
@@ -27,4 +29,7 @@ abstract class AppBindsModule {
     abstract fun bindVoiceDetectionSettingsRepository(
         remoteConfigVoiceDetectionSettingsRepository: RemoteConfigVoiceDetectionSettingsRepository
     ): VoiceDetectionSettingsRepository
+
+    @Binds
+    abstract fun bindAuthRepository(authRepositoryImpl: AuthRepositoryImpl): AuthRepository
 }

@@ -1,0 +1,34 @@
+package renlerex.rdua.di.modules.data.remote
+
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+import javax.inject.Named
+import javax.inject.Singleton
+
+import retrofit2.Retrofit
+
+import renlerex.rdua.data.api.abonents.AbonentsApiService
+import renlerex.rdua.data.api.auth.AuthApiService
+import renlerex.rdua.di.modules.NetworkModule
+
+@Module
+@InstallIn(SingletonComponent::class)
+object ApiModule {
+
+    /**
+     * Built on the plain Retrofit: the token requests carry no auth header.
+     */
+    @Singleton
+    @Provides
+    fun provideAuthApiService(@Named(NetworkModule.NAME_RETROFIT) retrofit: Retrofit): AuthApiService =
+        retrofit.create(AuthApiService::class.java)
+
+    @Singleton
+    @Provides
+    fun provideAbonentsApiService(
+        @Named(NetworkModule.NAME_RETROFIT_WITH_AUTH) retrofit: Retrofit
+    ): AbonentsApiService = retrofit.create(AbonentsApiService::class.java)
+}
