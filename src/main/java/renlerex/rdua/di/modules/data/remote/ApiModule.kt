@@ -13,6 +13,7 @@ import retrofit2.Retrofit
 import renlerex.rdua.data.api.abonents.AbonentsApiService
 import renlerex.rdua.data.api.auth.AuthApiService
 import renlerex.rdua.di.modules.NetworkModule
+import renlerex.rdua.push.PushApiService
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -31,4 +32,10 @@ object ApiModule {
     fun provideAbonentsApiService(
         @Named(NetworkModule.NAME_RETROFIT_WITH_AUTH) retrofit: Retrofit
     ): AbonentsApiService = retrofit.create(AbonentsApiService::class.java)
+
+    @Singleton
+    @Provides
+    fun providePushApiService(
+        @Named(NetworkModule.NAME_RETROFIT_WITH_AUTH) retrofit: Retrofit
+    ): PushApiService = retrofit.create(PushApiService::class.java)
 }
