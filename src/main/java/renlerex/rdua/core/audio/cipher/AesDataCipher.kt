@@ -12,7 +12,7 @@ class AesDataCipher(private val privateKey: String, private val salt: String): D
     private val key: ByteArray
     private val iv: ByteArray
     private val encryptionCipher: Cipher
-    private val decryptionCipher: Cipher
+    internal val decryptionCipher: Cipher
 
     override fun encrypt(data: ByteArray): ByteArray = encryptionCipher.doFinal(data)
 
