@@ -1,0 +1,175 @@
+#!/usr/bin/env python3
+"""Backend stand-in (not the real service): one small HTTP server for every REST call of the app.
+
+Its state lives in memory, seeded from backend-data.json beside it; each call does the work it asks
+(send and check a one-time code, issue and refresh tokens, ...). Run: python3 stubs/servers/backend.py
+[--port 8480] [--data FILE] [--token-ttl SECONDS], then start the app with -Drdua.url.rdba=http://127.0.0.1:8480/.
+Delivered codes (what an SMS or a call would say) are printed and kept under GET /stand-in/messages/{phone}.
+"""
+import argparse
+import json
+import re
+import secrets
+import threading
+import time
+from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
+from urllib.parse import parse_qs, urlparse
+
+ROUTES = []
+CODE_LENGTH = 4
+REQUEST_TIMEOUT = 60
+
+
+def route(method, pattern, auth=True):
+    def register(handler):
+        ROUTES.append((method, re.compile(pattern + "$"), handler, auth))
+        return handler
+    return register
+
+
+class HttpError(Exception):
+    def __init__(self, status, message):
+        super().__init__(message)
+        self.status = status
+        self.message = message
+
+
+class State:
+    def __init__(self, data, token_ttl):
+        self.data = data
+        self.token_ttl = token_ttl
+        self.lock = threading.Lock()
+        self.codes = {}          # phone -> issued code
+        self.messages = {}       # phone -> delivered texts
+        self.access_tokens = {}  # token -> (phone, expiry time)
+        self.refresh_tokens = {}  # token -> phone
+
+    def user(self, phone):
+        for user in self.data["users"]:
+            if user["phone"] == str(phone):
+                return user
+        raise HttpError(404, "No user with the phone " + str(phone))
+
+    def issue_tokens(self, phone):
+        access, refresh = secrets.token_hex(16), secrets.token_hex(16)
+        self.access_tokens[access] = (phone, time.time() + self.token_ttl)
+        self.refresh_tokens[refresh] = phone
+        return {"access_token": access, "token_type": "Bearer", "refresh_token": refresh,
+                "expires_in": self.token_ttl, "phone": phone}
+
+    def phone_of(self, authorization):
+        token = (authorization or "").split(" ")[-1]
+        phone, expiry = self.access_tokens.get(token, (None, 0))
+        if phone is None or expiry < time.time():
+            raise HttpError(401, "The access token is missing or has expired")
+        return phone
+
+
+@route("POST", r"/abonents-service/api/v1/abonents/(?P<phone>\d+)/auth_codes", auth=False)
+def send_auth_code(state, request, phone):
+    methods = state.user(phone).get("authMethods", ["sms", "call"])
+    method = request.body.get("deliveryMethod") or methods[0]
+    if method not in methods:
+        raise HttpError(400, "The code can't be delivered by " + method)
+    code = "".join(secrets.choice("0123456789") for _ in range(CODE_LENGTH))
+    state.codes[phone] = code
+    text = ("SMS" if method == "sms" else "Call") + " to " + phone + ": code " + code
+    state.messages.setdefault(phone, []).append(text)
+    print(text, flush=True)
+    return {"triggeredMethod": method, "availableMethods": [
+        {"deliveryMethod": m, "codeLength": CODE_LENGTH, "requestTimeout": REQUEST_TIMEOUT} for m in methods]}
+
+
+@route("POST", r"/auth-service/api/v1/token", auth=False)
+def token(state, request):
+    form = request.body
+    if form.get("grant_type") == "refresh_token":
+        phone = state.refresh_tokens.pop(form.get("refresh_token"), None)
+        if phone is None:
+            raise HttpError(401, "The refresh token is not valid")
+        return state.issue_tokens(phone)
+    phone = form.get("phone", "")
+    if not phone or state.codes.get(phone) is None or state.codes.get(phone) != form.get("code"):
+        raise HttpError(400, "Wrong code")
+    del state.codes[phone]
+    return state.issue_tokens(phone)
+
+
+@route("POST", r"/abonents-service/api/v1/abonents/info")
+def user_info(state, request):
+    user = state.user(request.body.get("phone"))
+    return {k: user[k] for k in ("id", "uid", "fakeAuthOn", "forTest", "isClient")}
+
+
+@route("GET", r"/stand-in/messages/(?P<phone>\d+)", auth=False)
+def delivered_messages(state, request, phone):
+    return state.messages.get(phone, [])
+
+
+@route("POST", r"/stand-in/expire-tokens", auth=False)
+def expire_tokens(state, request):
+    state.access_tokens = {token: (phone, 0) for token, (phone, _) in state.access_tokens.items()}
+    return {}
+
+
+class Handler(BaseHTTPRequestHandler):
+    state = None
+
+    def handle_any(self, method):
+        url = urlparse(self.path)
+        length = int(self.headers.get("Content-Length") or 0)
+        raw = self.rfile.read(length).decode() if length else ""
+        if "form-urlencoded" in (self.headers.get("Content-Type") or ""):
+            body = {k: v[0] for k, v in parse_qs(raw).items()}
+        else:
+            body = json.loads(raw) if raw else {}
+        self.body, self.query = body, {k: v[0] for k, v in parse_qs(url.query).items()}
+        status, answer = 404, {"message": "No such call: " + method + " " + url.path}
+        for route_method, pattern, handler, auth in ROUTES:
+            match = pattern.match(url.path)
+            if route_method == method and match:
+                try:
+                    with self.state.lock:
+                        self.phone = self.state.phone_of(self.headers.get("Authorization")) if auth else None
+                        status, answer = 200, handler(self.state, self, **match.groupdict())
+                except HttpError as error:
+                    status, answer = error.status, {"message": error.message}
+                break
+        payload = json.dumps(answer).encode()
+        self.send_response(status)
+        self.send_header("Content-Type", "application/json")
+        self.send_header("Content-Length", str(len(payload)))
+        self.end_headers()
+        self.wfile.write(payload)
+
+    def do_GET(self):
+        self.handle_any("GET")
+
+    def do_POST(self):
+        self.handle_any("POST")
+
+    def do_PUT(self):
+        self.handle_any("PUT")
+
+    def do_PATCH(self):
+        self.handle_any("PATCH")
+
+    def do_DELETE(self):
+        self.handle_any("DELETE")
+
+
+def main():
+    parser = argparse.ArgumentParser()
+    parser.add_argument("--port", type=int, default=8480)
+    parser.add_argument("--data", default=__file__.rsplit("/", 1)[0] + "/backend-data.json")
+    parser.add_argument("--token-ttl", type=int, default=3600)
+    args = parser.parse_args()
+    with open(args.data) as data:
+        Handler.state = State(json.load(data), args.token_ttl)
+    server = ThreadingHTTPServer(("127.0.0.1", args.port), Handler)
+    print("Backend stand-in on port", server.server_address[1], flush=True)
+    server.serve_forever()
+
+
+if __name__ == "__main__":
+    main()
