@@ -43,6 +43,7 @@ class State:
         self.messages = {}       # phone -> delivered texts
         self.access_tokens = {}  # token -> (phone, expiry time)
         self.refresh_tokens = {}  # token -> phone
+        self.logs = []           # GELF messages sent to /gelf
 
     def user(self, phone):
         for user in self.data["users"]:
@@ -99,6 +100,12 @@ def token(state, request):
 def user_info(state, request):
     user = state.user(request.body.get("phone"))
     return {k: user[k] for k in ("id", "uid", "fakeAuthOn", "forTest", "isClient")}
+
+
+@route("POST", r"/gelf", auth=False)
+def log_message(state, request):
+    state.logs.append(request.body)
+    return {}
 
 
 @route("GET", r"/stand-in/messages/(?P<phone>\d+)", auth=False)

@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import java.io.File
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,7 +20,7 @@ import renlerex.rdua.ui.SplashActivity
 
 /**
  * The README's start command, not a test (Surefire's default patterns leave it out): runs the app in its
- * host, Robolectric, from the launcher activity to its first screen, prints the texts that screen shows
+ * host, Robolectric, with the backend stand-in started, from the launcher activity to its first screen, prints the texts that screen shows
  * and saves a screenshot to target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,5 +48,18 @@ class AppLauncher {
         view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
         view is TextView -> listOfNotNull((view.text?.toString() ?: "").ifBlank { view.hint?.toString() }?.takeIf { it.isNotBlank() })
         else -> emptyList()
+    }
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        // Runs before Robolectric creates the application, which reads the stand-in's URL at start.
+        @BeforeClass @JvmStatic
+        fun startStandIns() {
+            backend = BackendStandIn()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopStandIns() = backend.close()
     }
 }

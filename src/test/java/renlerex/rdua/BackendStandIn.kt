@@ -5,7 +5,8 @@ import java.net.URL
 import renlerex.rdua.application.AppEnvironment
 
 /**
- * Runs stubs/servers/backend.py on a free port and points the app at it (the rdua.url.rdba setting).
+ * Runs stubs/servers/backend.py on a free port and points the app at it (the rdua.url.rdba setting, which
+ * the application reads at start: create it in @BeforeClass, which Robolectric runs before the application).
  */
 class BackendStandIn : AutoCloseable {
 
