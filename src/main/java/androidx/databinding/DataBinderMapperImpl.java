@@ -1,0 +1,43 @@
+package androidx.databinding;
+
+import android.view.View;
+
+/**
+ * The mapper that DataBindingUtil asks, which the data-binding compiler generates for an app: it merges
+ * the app's own mapper, com.renlerex.rdua.DataBinderMapperImpl. That one compiles only once every binding
+ * it lists does (the chat, services and service-request screens among them); until then the
+ * data-binding layouts that are in the build are mapped here, by the tag of their root, as that mapper
+ * maps them.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+
+    DataBinderMapperImpl() {
+        addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        addMapper(new BuiltLayoutsMapper());
+    }
+
+    private static class BuiltLayoutsMapper extends DataBinderMapper {
+
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+            // One case a layout, as the app's mapper has it, e.g. "layout/fragment_main_0" ->
+            // new FragmentMainBindingImpl(component, view), added as each binding joins the build.
+            return null;
+        }
+
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+            return null;
+        }
+
+        @Override
+        public int getLayoutId(String tag) {
+            return 0;
+        }
+
+        @Override
+        public String convertBrIdToString(int localId) {
+            return null;
+        }
+    }
+}
