@@ -7,6 +7,7 @@ Its state lives in memory, seeded from backend-data.json beside it; each call do
 Delivered codes (what an SMS or a call would say) are printed and kept under GET /stand-in/messages/{phone}.
 """
 import argparse
+import base64
 import json
 import re
 import secrets
@@ -43,6 +44,8 @@ class State:
         self.messages = {}       # phone -> delivered texts
         self.access_tokens = {}  # token -> (phone, expiry time)
         self.refresh_tokens = {}  # token -> phone
+        self.temporary_keys = {}  # activation token -> issued temporary key
+        self.action_tokens = {}  # token -> what it was issued for
 
     def user(self, phone):
         for user in self.data["users"]:
@@ -101,6 +104,79 @@ def user_info(state, request):
     return {k: user[k] for k in ("id", "uid", "fakeAuthOn", "forTest", "isClient")}
 
 
+def own_accounts(state, phone):
+    return [account for account in state.data.get("accounts", []) if account["phone"] == phone]
+
+
+def owned(state, phone, items):
+    account_ids = {account["id"] for account in own_accounts(state, phone)}
+    return [item for item in items if item["accountId"] in account_ids]
+
+
+@route("GET", r"/abonents-service/api/v1/abonents/accounts")
+def accounts(state, request):
+    return [{k: v for k, v in account.items() if k != "phone"} for account in own_accounts(state, request.phone)]
+
+
+@route("GET", r"/abonents-service/api/v1/abonents/keys")
+def keys(state, request):
+    return owned(state, request.phone, state.data.get("keys", []))
+
+
+@route("GET", r"/abonents-service/api/v1/abonents/cameras")
+def cameras(state, request):
+    return owned(state, request.phone, state.data.get("cameras", []))
+
+
+@route("POST", r"/abonents-service/api/v1/abonents/keys/(?P<key_id>\d+)/temporary_keys")
+def temporary_key(state, request, key_id):
+    key = next((k for k in owned(state, request.phone, state.data.get("keys", [])) if k["id"] == int(key_id)), None)
+    if key is None:
+        raise HttpError(404, "No key " + key_id)
+    if key["blocked"]:
+        raise HttpError(403, "The key is blocked")
+    token = secrets.token_hex(8)
+    state.temporary_keys[token] = {"keyId": key["id"], "issuedBy": request.phone, "expires": time.time() + 24 * 3600}
+    return {"activationLink": "https://key.renlerex.example/t/" + token}
+
+
+@route("POST", r"/abonents-service/api/v1/abonents/action_tokens")
+def action_token(state, request):
+    token = secrets.token_hex(16)
+    expiry = int(time.time() + request.body.get("tokenLifeTime", 0) * 60) * 1000
+    state.action_tokens[token] = {"phone": request.phone, "useCount": request.body.get("useCount", 1)}
+    return {"expiryDate": expiry, "id": len(state.action_tokens), "token": token, "useCount": request.body.get("useCount", 1)}
+
+
+def company(state, code):
+    if code not in state.data.get("companies", {}):
+        raise HttpError(404, "No company " + code)
+    return state.data["companies"][code]
+
+
+@route("GET", r"/companies-service/api/v1/companies/(?P<code>[\w-]+)")
+def company_info(state, request, code):
+    return {k: company(state, code)[k] for k in ("supportPhone", "paymentLink", "personalAccountLink")}
+
+
+@route("GET", r"/companies-service/api/v1/companies/(?P<code>[\w-]+)/banners")
+def remote_banners(state, request, code):
+    return [{"id": banner["id"], "link": banner["link"]} for banner in company(state, code)["banners"]]
+
+
+@route("GET", r"/companies-service/api/v1/companies/(?P<code>[\w-]+)/banners/(?P<banner_id>\d+)/image", auth=False)
+def remote_banner_image(state, request, code, banner_id):
+    banner = next((b for b in company(state, code)["banners"] if b["id"] == int(banner_id)), None)
+    if banner is None:
+        raise HttpError(404, "No banner " + banner_id)
+    return base64.b64decode(banner["image"])
+
+
+@route("GET", r"/companies-service/api/v1/companies/(?P<code>[\w-]+)/banner")
+def company_banner(state, request, code):
+    return base64.b64decode(company(state, code).get("banner", ""))
+
+
 @route("GET", r"/stand-in/messages/(?P<phone>\d+)", auth=False)
 def delivered_messages(state, request, phone):
     return state.messages.get(phone, [])
@@ -135,9 +211,10 @@ class Handler(BaseHTTPRequestHandler):
                 except HttpError as error:
                     status, answer = error.status, {"message": error.message}
                 break
-        payload = json.dumps(answer).encode()
+        binary = isinstance(answer, bytes)
+        payload = answer if binary else json.dumps(answer).encode()
         self.send_response(status)
-        self.send_header("Content-Type", "application/json")
+        self.send_header("Content-Type", "image/png" if binary else "application/json")
         self.send_header("Content-Length", str(len(payload)))
         self.end_headers()
         self.wfile.write(payload)

@@ -3,6 +3,8 @@ package renlerex.rdua.data.local
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import renlerex.rdua.data.local.account.dao.AccountDao
+import renlerex.rdua.data.local.account.entity.AccountEntity
 import renlerex.rdua.data.local.callmute.dao.CallMuteDao
 import renlerex.rdua.data.local.camera.dao.CameraDao
 import renlerex.rdua.data.local.camera.entity.CameraEntity
@@ -22,7 +24,8 @@ private const val DATABASE_VERSION = 12
                 CameraEntity::class,
                 UsageCountEntity::class,
                 CallMuteEntity::class,
-                TrainingHintEntity::class],
+                TrainingHintEntity::class,
+                AccountEntity::class],
     version = DATABASE_VERSION,
     exportSchema = true)
 @TypeConverters(value = [TypeConverter::class])
@@ -37,4 +40,6 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun callMuteDao(): CallMuteDao
 
     abstract fun trainingHintDao(): TrainingHintDao
+
+    abstract fun accountDao(): AccountDao
 }

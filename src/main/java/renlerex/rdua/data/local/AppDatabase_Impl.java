@@ -12,11 +12,14 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import renlerex.rdua.data.local.account.dao.AccountDao;
+import renlerex.rdua.data.local.account.dao.AccountDao_Impl;
 import renlerex.rdua.data.local.key.dao.KeyDao;
 import renlerex.rdua.data.local.camera.dao.CameraDao;
 import renlerex.rdua.data.local.usagecount.dao.UsageCountDao;
@@ -40,6 +43,8 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   private volatile TrainingHintDao _trainingHintDao;
 
+  private volatile AccountDao _accountDao;
+
   @Override
   @NonNull
   protected SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
@@ -51,6 +56,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `usageCount` (`type` TEXT NOT NULL, `id` INTEGER NOT NULL, `clickCount` INTEGER NOT NULL, PRIMARY KEY(`type`, `id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `callMute` (`flatId` INTEGER NOT NULL, `addressName` TEXT, `periodStartHour` INTEGER NOT NULL, `periodStartMinute` INTEGER NOT NULL, `periodEndHour` INTEGER NOT NULL, `periodEndMinute` INTEGER NOT NULL, `adapterIdList` TEXT NOT NULL, `flatNumber` TEXT, PRIMARY KEY(`flatId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `trainingHint` (`type` TEXT NOT NULL, `hintShowCount` INTEGER NOT NULL, `funcFirstUsageDate` INTEGER, `funcLastUsageDate` INTEGER, `hintLastShowDate` INTEGER, `hintFirstUsageDate` INTEGER, `hintLastUsageDate` INTEGER, PRIMARY KEY(`type`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `account` (`accountId` INTEGER NOT NULL, `number` TEXT, `isOwnedByAnotherUser` INTEGER NOT NULL, `isBlocked` INTEGER NOT NULL, `paidUntil` INTEGER, `connections` TEXT NOT NULL, `termsOfUseLink` TEXT, `billingAvailable` INTEGER NOT NULL, `isCompanyRecurringEnabled` INTEGER NOT NULL, `id` INTEGER NOT NULL, `shortName` TEXT, `licenseeShort` TEXT, `uid` TEXT, `dateBegin` INTEGER, `amount` REAL, `currency` TEXT, `reminderNeeded` INTEGER, `recurring_date` INTEGER, `recurring_amount` REAL, `recurring_currency` TEXT, `recurring_status` TEXT, `recurring_reasonId` INTEGER, PRIMARY KEY(`accountId`))");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_account_accountId` ON `account` (`accountId`)");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '86dc2f46dcd25132950d422182d3a653')");
       }
@@ -62,6 +69,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("DROP TABLE IF EXISTS `usageCount`");
         db.execSQL("DROP TABLE IF EXISTS `callMute`");
         db.execSQL("DROP TABLE IF EXISTS `trainingHint`");
+        db.execSQL("DROP TABLE IF EXISTS `account`");
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
@@ -194,6 +202,39 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Expected:\n" + _infoTrainingHint + "\n"
                   + " Found:\n" + _existingTrainingHint);
         }
+        final HashMap<String, TableInfo.Column> _columnsAccount = new HashMap<String, TableInfo.Column>(22);
+        _columnsAccount.put("accountId", new TableInfo.Column("accountId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccount.put("number", new TableInfo.Column("number", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccount.put("isOwnedByAnotherUser", new TableInfo.Column("isOwnedByAnotherUser", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccount.put("isBlocked", new TableInfo.Column("isBlocked", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccount.put("paidUntil", new TableInfo.Column("paidUntil", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccount.put("connections", new TableInfo.Column("connections", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccount.put("termsOfUseLink", new TableInfo.Column("termsOfUseLink", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccount.put("billingAvailable", new TableInfo.Column("billingAvailable", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccount.put("isCompanyRecurringEnabled", new TableInfo.Column("isCompanyRecurringEnabled", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccount.put("id", new TableInfo.Column("id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccount.put("shortName", new TableInfo.Column("shortName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccount.put("licenseeShort", new TableInfo.Column("licenseeShort", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccount.put("uid", new TableInfo.Column("uid", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccount.put("dateBegin", new TableInfo.Column("dateBegin", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccount.put("amount", new TableInfo.Column("amount", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccount.put("currency", new TableInfo.Column("currency", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccount.put("reminderNeeded", new TableInfo.Column("reminderNeeded", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccount.put("recurring_date", new TableInfo.Column("recurring_date", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccount.put("recurring_amount", new TableInfo.Column("recurring_amount", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccount.put("recurring_currency", new TableInfo.Column("recurring_currency", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccount.put("recurring_status", new TableInfo.Column("recurring_status", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAccount.put("recurring_reasonId", new TableInfo.Column("recurring_reasonId", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAccount = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesAccount = new HashSet<TableInfo.Index>(1);
+        _indicesAccount.add(new TableInfo.Index("index_account_accountId", true, Arrays.asList("accountId"), Arrays.asList("ASC")));
+        final TableInfo _infoAccount = new TableInfo("account", _columnsAccount, _foreignKeysAccount, _indicesAccount);
+        final TableInfo _existingAccount = TableInfo.read(db, "account");
+        if (!_infoAccount.equals(_existingAccount)) {
+          return new RoomOpenHelper.ValidationResult(false, "account(renlerex.rdua.data.local.account.entity.AccountEntity).\n"
+                  + " Expected:\n" + _infoAccount + "\n"
+                  + " Found:\n" + _existingAccount);
+        }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "86dc2f46dcd25132950d422182d3a653", "f41183b48900d0e673845abd576e79b0");
@@ -207,7 +248,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "key","Camera","usageCount","callMute","trainingHint");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "key","Camera","usageCount","callMute","trainingHint","account");
   }
 
   @Override
@@ -221,6 +262,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       _db.execSQL("DELETE FROM `usageCount`");
       _db.execSQL("DELETE FROM `callMute`");
       _db.execSQL("DELETE FROM `trainingHint`");
+      _db.execSQL("DELETE FROM `account`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
@@ -240,6 +282,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     _typeConvertersMap.put(UsageCountDao.class, UsageCountDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(CallMuteDao.class, CallMuteDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(TrainingHintDao.class, TrainingHintDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(AccountDao.class, AccountDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -323,6 +366,20 @@ public final class AppDatabase_Impl extends AppDatabase {
           _trainingHintDao = new TrainingHintDao_Impl(this);
         }
         return _trainingHintDao;
+      }
+    }
+  }
+
+  @Override
+  public AccountDao accountDao() {
+    if (_accountDao != null) {
+      return _accountDao;
+    } else {
+      synchronized(this) {
+        if(_accountDao == null) {
+          _accountDao = new AccountDao_Impl(this);
+        }
+        return _accountDao;
       }
     }
   }

@@ -3,6 +3,7 @@ package renlerex.rdua.data.local
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
+import renlerex.rdua.domain.model.abonents.account.Connection
 import renlerex.rdua.domain.model.address.Address
 import renlerex.rdua.domain.model.camera.CameraLocation
 import renlerex.rdua.domain.model.key.Key
@@ -42,4 +43,11 @@ class TypeConverter {
 
     @androidx.room.TypeConverter
     fun stringToAddress(value: String?): Address? = value?.let { gson.fromJson(it, Address::class.java) }
+
+    @androidx.room.TypeConverter
+    fun connectionsToString(list: List<Connection>?): String? = list?.let { gson.toJson(it) }
+
+    @androidx.room.TypeConverter
+    fun stringToConnections(value: String?): List<Connection>? =
+        value?.let { gson.fromJson(it, object : TypeToken<List<Connection>>() {}.type) }
 }

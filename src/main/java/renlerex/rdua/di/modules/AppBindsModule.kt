@@ -8,6 +8,16 @@ import renlerex.rdua.core.audio.device.audiofocus.AudioFocusManager
 import renlerex.rdua.core.audio.device.audiofocus.SdkVersionAwareAudioFocusManager
 import renlerex.rdua.data.repos.AuthRepository
 import renlerex.rdua.data.repos.AuthRepositoryImpl
+import renlerex.rdua.data.repos.UsageCountRepository
+import renlerex.rdua.data.repos.UsageCountRepositoryImpl
+import renlerex.rdua.data.repos.abonents.AccountRepository
+import renlerex.rdua.data.repos.abonents.AccountRepositoryImpl
+import renlerex.rdua.data.repos.abonents.CameraRepository
+import renlerex.rdua.data.repos.abonents.CameraRepositoryImpl
+import renlerex.rdua.data.repos.abonents.KeyRepository
+import renlerex.rdua.data.repos.abonents.KeyRepositoryImpl
+import renlerex.rdua.domain.interactor.FavoritesInteractor
+import renlerex.rdua.domain.interactor.FavoritesInteractorImpl
 import renlerex.rdua.rddc.ConnectionsManager
 import renlerex.rdua.rddc.RdnpClientConnectionsManager
 import renlerex.rdua.ui.call.screen.data.api.RemoteConfigVoiceDetectionSettingsRepository
@@ -32,4 +42,19 @@ abstract class AppBindsModule {
 
     @Binds
     abstract fun bindAuthRepository(authRepositoryImpl: AuthRepositoryImpl): AuthRepository
+
+    @Binds
+    abstract fun bindKeyRepository(keyRepositoryImpl: KeyRepositoryImpl): KeyRepository
+
+    @Binds
+    abstract fun bindAccountRepository(accountRepositoryImpl: AccountRepositoryImpl): AccountRepository
+
+    @Binds
+    abstract fun bindCameraRepository(cameraRepositoryImpl: CameraRepositoryImpl): CameraRepository
+
+    @Binds
+    abstract fun bindUsageCountRepository(usageCountRepositoryImpl: UsageCountRepositoryImpl): UsageCountRepository
+
+    @Binds
+    abstract fun bindUsageCountInteractor(favoritesInteractorImpl: FavoritesInteractorImpl): FavoritesInteractor
 }

@@ -22,7 +22,7 @@ import renlerex.rdua.domain.WebViewConfigInteractor
 import renlerex.rdua.domain.model.abonents.account.Account
 import renlerex.rdua.push.dispatcher.PushNotificationDispatcher
 import renlerex.rdua.ui.services.model.AccountUiModel
-import renlerex.rdua.user.domain.AccountInteractor
+import renlerex.rdua.domain.interactor.AccountInteractor
 import timber.log.Timber
 import kotlin.comparisons.compareBy
 

@@ -9,7 +9,7 @@ import renlerex.rdua.call.screen.data.local.isEmpty
 import renlerex.rdua.data.api.abonents.AbonentsApiService
 import renlerex.rdua.data.api.abonents.model.FlatApiModel
 import renlerex.rdua.data.api.abonents.model.toDomain
-import renlerex.rdua.user.domain.AccountInteractor
+import renlerex.rdua.domain.interactor.AccountInteractor
 import renlerex.rdua.user.domain.Camera
 
 import timber.log.Timber

@@ -1,9 +1,16 @@
 package renlerex.rdua.data.api.abonents
 
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 
+import renlerex.rdua.data.api.abonents.model.CameraApiModel
+import renlerex.rdua.data.api.abonents.model.KeyApiModel
+import renlerex.rdua.data.api.abonents.model.TemporaryKeyApiModel
+import renlerex.rdua.data.api.abonents.model.account.AccountApiModel
+import renlerex.rdua.data.api.abonents.model.settings.CreateActionTokenRequestApiModel
+import renlerex.rdua.data.api.abonents.model.settings.CreateActionTokenResultApiModel
 import renlerex.rdua.data.api.abonents.model.UserApiModel
 import renlerex.rdua.data.api.abonents.model.UserPhoneApiModel
 import renlerex.rdua.data.api.abonents.model.authcode.SendAuthCodeRequestApiModel
@@ -27,4 +34,22 @@ interface AbonentsApiService {
         @Path("phone") phone: String,
         @Body request: SendAuthCodeRequestApiModel,
     ): SendAuthCodeResponseApiModel
+
+    @GET("abonents-service/api/v1/abonents/accounts")
+    suspend fun getAccountList(): List<AccountApiModel>
+
+    @GET("abonents-service/api/v1/abonents/keys")
+    suspend fun getKeys(): List<KeyApiModel>
+
+    @GET("abonents-service/api/v1/abonents/cameras")
+    suspend fun getCameras(): List<CameraApiModel>
+
+    /**
+     * Issues a temporary key for the key's door; its activation link is what the user shares.
+     */
+    @POST("abonents-service/api/v1/abonents/keys/{keyId}/temporary_keys")
+    suspend fun createTemporaryKey(@Path("keyId") keyId: Long): TemporaryKeyApiModel
+
+    @POST("abonents-service/api/v1/abonents/action_tokens")
+    suspend fun createActionToken(@Body request: CreateActionTokenRequestApiModel): CreateActionTokenResultApiModel
 }

@@ -38,7 +38,7 @@ data class Camera (
     /**
      * Computed once when the camera is built; a null account gives false.
      */
-    val isOwnedByAnotherUser = account?.isOwnedByAnotherUser() ?: false
+    val isOwnedByAnotherUser = account?.isOwnedByAnotherUser ?: false
 
     // Cameras are considered equal when their ids match
     override fun equals(other: Any?): Boolean {

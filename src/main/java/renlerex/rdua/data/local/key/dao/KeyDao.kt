@@ -39,3 +39,8 @@ interface KeyDao {
     @Query("SELECT * from `key` WHERE :id = keyId")
     suspend fun getById(id: Long): KeyEntity?
 }
+
+suspend fun KeyDao.replaceAll(vararg keys: KeyEntity) {
+    deleteAll()
+    insert(*keys)
+}

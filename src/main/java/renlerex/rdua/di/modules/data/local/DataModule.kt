@@ -11,8 +11,17 @@ import javax.inject.Singleton
 
 import renlerex.rdua.data.local.AppDatabase
 import renlerex.rdua.data.local.DATABASE_NAME
+import renlerex.rdua.data.local.account.AccountCache
+import renlerex.rdua.data.local.account.AccountCacheImpl
+import renlerex.rdua.data.local.account.dao.AccountDao
+import renlerex.rdua.data.local.camera.CameraCache
+import renlerex.rdua.data.local.camera.CameraCacheImpl
 import renlerex.rdua.data.local.camera.dao.CameraDao
+import renlerex.rdua.data.local.key.KeyCache
+import renlerex.rdua.data.local.key.KeyCacheImpl
 import renlerex.rdua.data.local.key.dao.KeyDao
+import renlerex.rdua.data.local.usagecount.UsageCountCache
+import renlerex.rdua.data.local.usagecount.UsageCountCacheImpl
 import renlerex.rdua.data.local.usagecount.dao.UsageCountDao
 import renlerex.rdua.data.pref.PreferencesManager
 import renlerex.rdua.data.pref.PreferencesManagerImpl
@@ -42,5 +51,25 @@ abstract class DataModule {
         @Provides
         @Singleton
         fun provideUsageCountDao(appDatabase: AppDatabase): UsageCountDao = appDatabase.usageCountDao()
+
+        @Provides
+        @Singleton
+        fun provideAccountDao(appDatabase: AppDatabase): AccountDao = appDatabase.accountDao()
+
+        @Provides
+        @Singleton
+        fun provideKeyCache(keyDao: KeyDao): KeyCache = KeyCacheImpl(keyDao)
+
+        @Provides
+        @Singleton
+        fun provideCameraCache(cameraDao: CameraDao): CameraCache = CameraCacheImpl(cameraDao)
+
+        @Provides
+        @Singleton
+        fun provideUsageCountCache(usageCountDao: UsageCountDao): UsageCountCache = UsageCountCacheImpl(usageCountDao)
+
+        @Provides
+        @Singleton
+        fun provideAccountCache(accountDao: AccountDao): AccountCache = AccountCacheImpl(accountDao)
     }
 }

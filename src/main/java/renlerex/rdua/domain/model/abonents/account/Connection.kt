@@ -7,6 +7,7 @@ package renlerex.rdua.domain.model.abonents.account
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import renlerex.rdua.domain.model.address.Address
 
@@ -52,7 +53,7 @@ data class Connection(
             serviceName = parcel.readString()!!,
             virtual = parcel.readInt() != 0,
             isBlocked = parcel.readInt() != 0,
-            address = Address.CREATOR.createFromParcel(parcel),
+            address = parcelableCreator<Address>().createFromParcel(parcel),
             tariff = if (parcel.readInt() == 0) null else parcel.readFloat(),
             currency = parcel.readString()
         )

@@ -1,6 +1,15 @@
 package renlerex.rdua.data.api.abonents.model.address
 
+import com.google.gson.annotations.SerializedName
+
 import renlerex.rdua.domain.model.address.Street
+
+data class StreetApiModel(
+    @SerializedName("name") val name: String,
+    @SerializedName("codeFias") val codeFias: String?,
+    @SerializedName("codeKladr") val codeKladr: String?,
+    @SerializedName("universalCode") val universalCode: String?
+)
 
 fun StreetApiModel.toDomain(): Street {
     return Street(

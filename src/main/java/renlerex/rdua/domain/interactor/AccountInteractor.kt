@@ -1,4 +1,4 @@
-package renlerex.rdua.user.domain
+package renlerex.rdua.domain.interactor
 
 import javax.inject.Inject
 

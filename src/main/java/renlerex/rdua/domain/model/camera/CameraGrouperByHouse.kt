@@ -1,8 +1,8 @@
-package renlerex.rdua.user.domain
+package renlerex.rdua.domain.model.camera
 
 import javax.inject.Inject
 
-import renlerex.rdua.shareaccess.domain.address.AddressToHouse
+import renlerex.rdua.domain.model.address.AddressToHouse
 
 /** Помощники для перестроения camera list. */
 class CameraGrouperByHouse @Inject constructor() {
