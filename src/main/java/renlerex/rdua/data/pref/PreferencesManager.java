@@ -30,5 +30,7 @@ public interface PreferencesManager {
 
     List<Integer> getClosedBanners();
 
+    void setClosedBanners(List<Integer> closedBanners);
+
     void clearUserData();
 }

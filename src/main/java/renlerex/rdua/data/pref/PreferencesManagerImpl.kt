@@ -37,6 +37,10 @@ class PreferencesManagerImpl @Inject constructor() : PreferencesManager {
 
     override fun getClosedBanners(): List<Int> = PreferencesManagerPrefModel.closedBanners
 
+    override fun setClosedBanners(closedBanners: List<Int>) {
+        PreferencesManagerPrefModel.closedBanners = closedBanners
+    }
+
     /**
      * Clears what belongs to the signed-in user; the push token stays, it belongs to the device.
      */

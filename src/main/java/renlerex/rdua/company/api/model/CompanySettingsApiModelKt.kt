@@ -2,7 +2,7 @@
 
 package renlerex.rdua.company.api.model
 
-import renlerex.rdua.company.domain.CompanySettings
+import renlerex.rdua.domain.interactor.company.CompanySettings
 
 /**
  * A missing field becomes an empty string, so the domain model never holds null.

@@ -12,6 +12,7 @@ import retrofit2.Retrofit
 
 import renlerex.rdua.data.api.abonents.AbonentsApiService
 import renlerex.rdua.data.api.auth.AuthApiService
+import renlerex.rdua.data.api.company.CompanyApiService
 import renlerex.rdua.di.modules.NetworkModule
 import renlerex.rdua.push.PushApiService
 
@@ -38,4 +39,10 @@ object ApiModule {
     fun providePushApiService(
         @Named(NetworkModule.NAME_RETROFIT_WITH_AUTH) retrofit: Retrofit
     ): PushApiService = retrofit.create(PushApiService::class.java)
+
+    @Singleton
+    @Provides
+    fun provideCompanyApiService(
+        @Named(NetworkModule.NAME_RETROFIT_WITH_AUTH) retrofit: Retrofit
+    ): CompanyApiService = retrofit.create(CompanyApiService::class.java)
 }

@@ -18,7 +18,7 @@ class MainScreenAnalyticsLogger @Inject constructor(
 
     private fun logRemoteBannerShowToAnalytics(remoteBannerList: List<RemoteBanner>) {
         remoteBannerList.forEach { banner ->
-            logBannerShow(BannerProperties(BannerProperties.Type.REMOTE, bannerId = banner.id.toString()))
+            logBannerShow(BannerProperties(BannerProperties.Type.REMOTE, name = null, identifier = banner.id.toString()))
         }
     }
 

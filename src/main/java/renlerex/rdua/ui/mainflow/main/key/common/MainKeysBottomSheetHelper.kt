@@ -97,7 +97,7 @@ class MainKeysBottomSheetHelper(
         val fromLayoutHeight = bottomSheetLayout.root.measuredHeight
         val currentKeysLayout = getCurrentKeysLayout() ?: return
         val toLayoutHeight = currentKeysLayout.run {
-            measuredViewHeight(this) +
+            this.measuredViewHeight() +
                 bottomSheetLayout.headerFrameLayout.measuredHeight + getPx(KEYS_LAYOUT_MARGIN)
         }
 
@@ -145,7 +145,7 @@ class MainKeysBottomSheetHelper(
         val currentKeysLayout = getCurrentKeysLayout() ?: return null
         val recyclerView = currentKeysLayout.findViewById<RecyclerView>(R.id.keys_recycler_view)
         val itemKeyLayout = recyclerView.getChildAt(0)
-        val itemKeyLayoutHeight = measuredViewHeight(itemKeyLayout).toFloat()
+        val itemKeyLayoutHeight = itemKeyLayout.measuredViewHeight().toFloat()
         val firstRowKeyCircleView =
             itemKeyLayout.findViewById<ImageView>(R.id.key_icon_image_view)
         val firstRowKeyPosY = itemKeyLayoutHeight + firstRowKeyCircleView.measuredHeight / 2f +

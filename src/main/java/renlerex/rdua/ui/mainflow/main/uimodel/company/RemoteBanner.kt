@@ -1,4 +1,4 @@
-package renlerex.rdua.company
+package renlerex.rdua.ui.mainflow.main.uimodel.company
 
 /**
  * Equality and hashing use id alone, so banners with the same id but different URLs are treated as

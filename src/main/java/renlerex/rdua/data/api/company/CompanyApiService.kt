@@ -1,4 +1,4 @@
-package renlerex.rdua.company.api
+package renlerex.rdua.data.api.company
 
 import okhttp3.ResponseBody
 import retrofit2.http.GET

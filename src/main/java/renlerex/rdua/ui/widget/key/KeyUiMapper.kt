@@ -1,10 +1,10 @@
-package renlerex.rdua.widget.key
+package renlerex.rdua.ui.widget.key
 
 import android.content.res.Resources
 
 import com.renlerex.rdua.R
 
-import renlerex.rdua.user.domain.Key
+import renlerex.rdua.domain.model.key.Key
 
 /**
  * UNKNOWN shares the entrance resources, so a key of unrecognised type still gets a name and icon;

@@ -1,0 +1,3 @@
+package renlerex.rdua.common.extension
+
+fun getPx(dp: Int): Int = dp.px

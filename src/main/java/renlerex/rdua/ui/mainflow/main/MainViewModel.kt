@@ -1,0 +1,183 @@
+package renlerex.rdua.ui.mainflow.main
+
+import android.content.res.Resources
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.renlerex.rdua.R
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import renlerex.rdua.common.Event
+import renlerex.rdua.common.base.BaseViewModel
+import renlerex.rdua.common.extension.emit
+import renlerex.rdua.core.analytics.AnalyticsEventLogger
+import renlerex.rdua.core.analytics.builder.EventFactory
+import renlerex.rdua.core.analytics.builder.properties.BannerProperties
+import renlerex.rdua.core.analytics.builder.properties.ScreenSourceProperties
+import renlerex.rdua.data.network.ErrorHandler
+import renlerex.rdua.data.pref.PreferencesManager
+import renlerex.rdua.domain.interactor.CameraInteractor
+import renlerex.rdua.domain.interactor.FavoritesInteractor
+import renlerex.rdua.domain.interactor.company.CompanyInteractor
+import renlerex.rdua.domain.model.address.Address
+import renlerex.rdua.domain.model.camera.Camera
+import renlerex.rdua.domain.model.key.Key
+import renlerex.rdua.domain.usecase.FlowUseCase
+import renlerex.rdua.domain.usecase.account.GetAccountsUseCase
+import renlerex.rdua.ui.mainflow.main.common.MainScreenAnalyticsLogger
+import renlerex.rdua.ui.mainflow.main.key.common.ShareTemporaryKeyMessageFactory
+import renlerex.rdua.ui.mainflow.main.key.uimodel.MainKeyUiModel
+import renlerex.rdua.ui.mainflow.main.key.uimodel.MainKeysAddressUiModel
+import renlerex.rdua.ui.mainflow.main.list.CompanyBannerItem
+import renlerex.rdua.ui.mainflow.main.list.MainScreenListItem
+import renlerex.rdua.ui.mainflow.main.list.RemoteBannerItem
+import renlerex.rdua.ui.mainflow.main.list.camera.CameraSectionFlatListMapper
+import renlerex.rdua.ui.mainflow.main.list.camera.model.CameraSectionUiMapper
+import renlerex.rdua.ui.mainflow.main.uimodel.MainScreenUiModel
+import renlerex.rdua.ui.mainflow.main.uimodel.company.RemoteBanner
+import renlerex.rdua.user.domain.KeyInteractor
+import timber.log.Timber
+
+@HiltViewModel
+class MainViewModel @Inject constructor(
+    private val companyInteractor: CompanyInteractor,
+    private val cameraInteractor: CameraInteractor,
+    private val keyInteractor: KeyInteractor,
+    private val getAccountsUseCase: GetAccountsUseCase,
+    private val usageCountInteractor: FavoritesInteractor,
+    private val cameraSectionUiMapper: CameraSectionUiMapper,
+    private val cameraSectionFlatListMapper: CameraSectionFlatListMapper,
+    private val preferencesManager: PreferencesManager,
+    private val analyticsEventLogger: AnalyticsEventLogger,
+    private val mainScreenAnalyticsLogger: MainScreenAnalyticsLogger,
+    private val resources: Resources,
+    private val errorHandler: ErrorHandler,
+) : BaseViewModel() {
+
+    private val _dataLoading = MutableLiveData(false)
+    val dataLoading: LiveData<Boolean> = _dataLoading
+
+    private val _keysAddressList = MutableLiveData<List<MainKeysAddressUiModel>>()
+    val keysAddressList: LiveData<List<MainKeysAddressUiModel>> = _keysAddressList
+
+    private val _mainScreenItems = MutableLiveData<List<MainScreenListItem>>()
+    val mainScreenItems: LiveData<List<MainScreenListItem>> = _mainScreenItems
+
+    private val _showBlockedAlert = MutableLiveData<Event<Unit>>()
+    val showBlockedAlert: LiveData<Event<Unit>> = _showBlockedAlert
+
+    private val _shareMessage = MutableLiveData<Event<String>>()
+    val shareMessage: LiveData<Event<String>> = _shareMessage
+
+    private val _errorMessage = MutableLiveData<Event<String>>()
+    val errorMessage: LiveData<Event<String>> = _errorMessage
+
+    private var mainScreenUiModel = MainScreenUiModel()
+
+    init {
+        load(force = false)
+    }
+
+    /** Loads the keys by address, then the banners and the cameras by house; [force] skips the caches. */
+    fun load(force: Boolean) {
+        viewModelScope.launch {
+            _dataLoading.value = true
+            try {
+                _keysAddressList.value = keyInteractor.getKeyList(force).map { keySet ->
+                    MainKeysAddressUiModel(
+                        keySet.address,
+                        formatAddress(keySet.address),
+                        keySet.keyList.map { MainKeyUiModel.from(it) }
+                    )
+                }
+                val accountList = when (val result = getAccountsUseCase(force).first()) {
+                    is FlowUseCase.Result.Success -> result.result
+                    is FlowUseCase.Result.Failure -> emptyList()
+                }
+                val cameraSectionList = when (val result = cameraInteractor.getCameraListGroupedByHouse(accountList, force).first()) {
+                    is FlowUseCase.Result.Success -> cameraSectionUiMapper.map(result.result)
+                    is FlowUseCase.Result.Failure -> throw result.error ?: IllegalStateException("Cameras not loaded")
+                }
+                showMainScreenUiModel(
+                    mainScreenUiModel.copy(
+                        companyBanner = companyInteractor.getCompanyBanner(),
+                        remoteBannerList = companyInteractor.getRemoteBannerList(),
+                        cameraSectionList = cameraSectionList,
+                    )
+                )
+                mainScreenAnalyticsLogger.logMainScreenModelToAnalytics(mainScreenUiModel)
+            } catch (e: Exception) {
+                Timber.w(e, "Could not load the main screen")
+                _errorMessage.emit(errorHandler.getErrorMessage(e))
+            } finally {
+                _dataLoading.value = false
+            }
+        }
+    }
+
+    fun onKeyClicked(key: Key) {
+        if (key.isBlocked) {
+            _showBlockedAlert.emit()
+            return
+        }
+        viewModelScope.launch { keyInteractor.keyUsed(key) }
+    }
+
+    fun onCameraClicked(camera: Camera) {
+        if (camera.isBlocked) {
+            _showBlockedAlert.emit()
+            return
+        }
+        viewModelScope.launch { usageCountInteractor.incrementCameraUsageCount(camera.id) }
+    }
+
+    /** The keys of [keysAddress] a temporary key can be made for: blocked keys can't be shared. */
+    fun getShareableKeyList(keysAddress: MainKeysAddressUiModel): List<MainKeyUiModel> =
+        keysAddress.keyList.filter { !it.key.isBlocked }
+
+    /** Asks the backend for a temporary key to [key]'s door and shares the message with its link. */
+    fun onShareTemporaryKey(key: Key) {
+        viewModelScope.launch {
+            try {
+                val activationLink = keyInteractor.getTemporaryKeyActivationLink(key)
+                _shareMessage.emit(
+                    ShareTemporaryKeyMessageFactory.message(resources, activationLink, key.type, key.location?.name)
+                )
+            } catch (e: Exception) {
+                Timber.w(e, "Could not create a temporary key")
+                _errorMessage.emit(errorHandler.getErrorMessage(e))
+            }
+        }
+    }
+
+    /** Hides [remoteBanner] for good: its id joins the closed banners the company's list is filtered by. */
+    fun onRemoteBannerClosed(remoteBanner: RemoteBanner) {
+        preferencesManager.closedBanners = preferencesManager.closedBanners + remoteBanner.id
+        analyticsEventLogger.log(
+            EventFactory.create()
+                .banner(ScreenSourceProperties.MAIN_SCREEN)
+                .tapHide(BannerProperties(BannerProperties.Type.REMOTE, name = null, identifier = remoteBanner.id.toString()))
+        )
+        showMainScreenUiModel(
+            mainScreenUiModel.copy(remoteBannerList = mainScreenUiModel.remoteBannerList - remoteBanner)
+        )
+    }
+
+    private fun showMainScreenUiModel(uiModel: MainScreenUiModel) {
+        mainScreenUiModel = uiModel
+        _mainScreenItems.value = listOfNotNull(
+            uiModel.appUpdateItem,
+            uiModel.companyBanner?.let { CompanyBannerItem(it) },
+        ) + uiModel.remoteBannerList.map { RemoteBannerItem(it) } +
+            cameraSectionFlatListMapper.map(uiModel.cameraSectionList)
+    }
+
+    private fun formatAddress(address: Address): String =
+        listOfNotNull(
+            address.street.name,
+            address.house?.fullHouse()?.ifBlank { null },
+            address.entrance?.let { "${resources.getString(R.string.key_name_default_entrance)} ${it.number}" },
+        ).joinToString()
+}

@@ -1,0 +1,163 @@
+package renlerex.rdua.ui.mainflow.main
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.renlerex.rdua.R
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import renlerex.rdua.BackendStandIn
+import renlerex.rdua.common.extension.findViewForCurrentAdapterPosition
+import renlerex.rdua.data.pref.AccessTokenPrefModel
+import renlerex.rdua.data.pref.PreferencesManagerPrefModel
+import renlerex.rdua.di.modules.data.local.DataModule
+import renlerex.rdua.domain.model.auth.AccessToken
+import renlerex.rdua.ui.MainActivity
+import renlerex.rdua.ui.mainflow.main.key.common.MainKeyLargeButtonView
+import renlerex.rdua.ui.mainflow.main.key.common.MainKeysAddressButtonView
+
+/** The main screen of the stand-in's user 375291234567, as MainFragment shows it. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+
+    companion object {
+        private lateinit var standIn: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startStandIn() {
+            standIn = BackendStandIn()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIn() = standIn.close()
+    }
+
+    private lateinit var activity: MainActivity
+
+    /** Logs in through the stand-in and stores the token as the app stores it. */
+    @Before
+    fun logIn() {
+        val phone = "375291234567"
+        standIn.call("POST", "abonents-service/api/v1/abonents/$phone/auth_codes", "{}")
+        val token = JsonParser.parseString(
+            standIn.call("POST", "auth-service/api/v1/token", "{\"phone\":\"$phone\",\"code\":\"${standIn.lastCode(phone)}\"}")
+        ).asJsonObject
+        val accessToken = AccessToken(
+            token["token_type"].asString + " " + token["access_token"].asString, token["access_token"].asString,
+            token["token_type"].asString, token["refresh_token"].asString, Long.MAX_VALUE, phone
+        )
+        AccessTokenPrefModel.preferences.edit().putString(AccessTokenPrefModel.KEY_ACCESS_TOKEN, Gson().toJson(accessToken)).commit()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    private fun showMainScreen(): View {
+        val fragment = MainFragment()
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
+        waitFor { rows(fragment.requireView()).any { it.startsWith("camera") } }
+        return fragment.requireView()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            Thread.sleep(50)
+        }
+    }
+
+    /** The list's rows as the user sees them: section titles, cameras by id, banners. */
+    private fun rows(view: View): List<String> {
+        val recyclerView = view.findViewById<RecyclerView>(R.id.main_recycler_view)
+        recyclerView.measure(0, 0)
+        recyclerView.layout(0, 0, 1080, 20000)
+        return (0 until recyclerView.childCount).map { recyclerView.getChildAt(it) }.map { row ->
+            row.findViewById<TextView>(R.id.text_view_title)?.text?.toString()
+                ?: row.findViewById<TextView>(R.id.text_view_id)?.let { "camera " + it.text }
+                ?: row.findViewById<View>(R.id.button_close)?.let { "banner " + row.findViewById<View>(R.id.image_view_banner).contentDescription }
+                ?: "company banner"
+        }
+    }
+
+    private fun keyTitles(page: View): List<String> =
+        listOf(R.id.single_key_button_view, R.id.first_key_button_view, R.id.second_key_button_view)
+            .map { page.findViewById<MainKeyLargeButtonView>(it) }
+            .filter { it.visibility == View.VISIBLE }
+            .map { it.findViewById<TextView>(R.id.key_title_text_view).text.toString() }
+
+    @Test
+    fun addressesWithTheirKeysAndCamerasByHouseWithFavouritesFirst() {
+        val view = showMainScreen()
+
+        val tabs = view.findViewById<TabLayout>(R.id.addresses_tab_layout)
+        val addresses = (0 until tabs.tabCount).map {
+            (tabs.getTabAt(it)!!.customView as MainKeysAddressButtonView).findViewById<TextView>(R.id.keys_address_title_text_view).text
+        }
+        assertEquals(listOf("Kirova, 17, Entrance 2", "Lenina, 5, Entrance 1"), addresses)
+        val pager = view.findViewById<ViewPager2>(R.id.keys_view_pager)
+        assertEquals(listOf(listOf("Entrance"), listOf("Entrance", "Yard gate")), (0 until tabs.tabCount).map {
+            tabs.getTabAt(it)!!.select()
+            shadowOf(Looper.getMainLooper()).idle()
+            pager.measure(0, 0)
+            pager.layout(0, 0, 1080, 1000)
+            keyTitles(pager.findViewForCurrentAdapterPosition()!!)
+        })
+
+        assertEquals(listOf("Kirova, 17", "camera 303", "Lenina, 5", "camera 301", "camera 302"), rows(view).filter { !it.contains("banner") })
+        view.findViewById<RecyclerView>(R.id.main_recycler_view).let { list ->
+            (0 until list.childCount).map { list.getChildAt(it) }
+                .first { it.findViewById<TextView>(R.id.text_view_id)?.text == "302" }.performClick()
+        }
+        val usageCounts = DataModule.provideAppDatabase(ApplicationProvider.getApplicationContext()).usageCountDao()
+        waitFor { runBlocking { usageCounts.getAll() }.any { it.id == 302L && it.clickCount == 1 } }
+        val cameras = showMainScreen()
+        assertEquals(listOf("Lenina, 5", "camera 301", "camera 302", "Kirova, 17", "camera 303"), rows(cameras).filter { !it.contains("banner") })
+    }
+
+    @Test
+    fun aClosedRemoteBannerStaysClosed() {
+        val view = showMainScreen()
+        assertEquals(listOf("company banner", "banner https://news.example/1", "banner "), rows(view).filter { it.contains("banner") })
+
+        val list = view.findViewById<RecyclerView>(R.id.main_recycler_view)
+        list.getChildAt(1).findViewById<View>(R.id.button_close).performClick()
+        waitFor { !rows(view).contains("banner https://news.example/1") }
+        assertEquals(listOf(1), PreferencesManagerPrefModel.closedBanners)
+
+        assertEquals(listOf("company banner", "banner "), rows(showMainScreen()).filter { it.contains("banner") })
+    }
+
+    @Test
+    fun sharingAKeySendsTheStandInsActivationLink() {
+        val view = showMainScreen()
+        val tabs = view.findViewById<TabLayout>(R.id.addresses_tab_layout)
+        tabs.getTabAt(1)!!.customView!!.findViewById<View>(R.id.keys_address_share_key_image_view).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val text = shared.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, Regex("Here is a temporary key to the entrance: https://key\\.renlerex\\.example/t/[0-9a-f]{16}").matches(text))
+    }
+}
