@@ -10,7 +10,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import renlerex.rdua.core.rddc.ConnectionManager
 import renlerex.rdua.core.rddc.listener.command.CommandListener
 import renlerex.rdua.rddc.ConnectionsManager
-import renlerex.rdua.user.domain.Key
+import renlerex.rdua.domain.model.key.Key
 import renlerex.rdua.user.domain.KeyInteractor
 
 import timber.log.Timber
