@@ -30,7 +30,10 @@ import renlerex.rdua.rddc.RdnpClientConnectionsManager
 import renlerex.rdua.user.domain.KeyInteractor
 import retrofit2.Retrofit
 
-/** Opening a key's door over RDNP against the intercom stand-in, with the interactor built as Hilt builds it. */
+/**
+ * Opening a key's door over RDNP against the intercom stand-in. No Hilt entry point hands out the interactor yet, so it
+ * is built from the classes Hilt builds it from; the connection manager takes its preferences from the app's graph.
+ */
 @RunWith(RobolectricTestRunner::class)
 class OpenDoorInteractorTest {
 
