@@ -105,6 +105,12 @@ def user_info(state, request):
     return {k: user[k] for k in ("id", "uid", "fakeAuthOn", "forTest", "isClient")}
 
 
+@route("GET", r"/abonents-service/api/v1/abonents/access_key")
+def access_key(state, request):
+    user = state.user(request.phone)
+    return {"uid": user["uid"], "accessKey": user["accessKey"]}
+
+
 @route("POST", r"/gelf", auth=False)
 def log_message(state, request):
     state.logs.append(request.body)

@@ -14,7 +14,11 @@ public interface PreferencesManager {
 
     String getRddcDecryptKey();
 
+    void setRddcDecryptKey(String rddcDecryptKey);
+
     String getRddcDecryptUID();
+
+    void setRddcDecryptUID(String rddcDecryptUID);
 
     boolean isRegistered();
 

@@ -14,7 +14,15 @@ class PreferencesManagerImpl @Inject constructor() : PreferencesManager {
 
     override fun getRddcDecryptKey(): String = PreferencesManagerPrefModel.rddcDecryptKey
 
+    override fun setRddcDecryptKey(rddcDecryptKey: String) {
+        PreferencesManagerPrefModel.rddcDecryptKey = rddcDecryptKey
+    }
+
     override fun getRddcDecryptUID(): String = PreferencesManagerPrefModel.rddcDecryptUID
+
+    override fun setRddcDecryptUID(rddcDecryptUID: String) {
+        PreferencesManagerPrefModel.rddcDecryptUID = rddcDecryptUID
+    }
 
     /**
      * Registered once the user's phone is stored after login.

@@ -6,6 +6,8 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import renlerex.rdua.core.audio.device.audiofocus.AudioFocusManager
 import renlerex.rdua.core.audio.device.audiofocus.SdkVersionAwareAudioFocusManager
+import renlerex.rdua.data.repos.AccountsRepository
+import renlerex.rdua.data.repos.AccountsRepositoryImpl
 import renlerex.rdua.data.repos.AuthRepository
 import renlerex.rdua.data.repos.AuthRepositoryImpl
 import renlerex.rdua.data.repos.UsageCountRepository
@@ -57,4 +59,7 @@ abstract class AppBindsModule {
 
     @Binds
     abstract fun bindUsageCountInteractor(favoritesInteractorImpl: FavoritesInteractorImpl): FavoritesInteractor
+
+    @Binds
+    abstract fun bindAccountsRepository(accountsRepositoryImpl: AccountsRepositoryImpl): AccountsRepository
 }

@@ -5,6 +5,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 
+import renlerex.rdua.data.api.abonents.model.AccessKeyApiModel
 import renlerex.rdua.data.api.abonents.model.CameraApiModel
 import renlerex.rdua.data.api.abonents.model.KeyApiModel
 import renlerex.rdua.data.api.abonents.model.TemporaryKeyApiModel
@@ -52,4 +53,8 @@ interface AbonentsApiService {
 
     @POST("abonents-service/api/v1/abonents/action_tokens")
     suspend fun createActionToken(@Body request: CreateActionTokenRequestApiModel): CreateActionTokenResultApiModel
+
+    /** The user's intercom access key (uid and key) that registers the app with the intercom servers. */
+    @GET("abonents-service/api/v1/abonents/access_key")
+    suspend fun getAccessKey(): AccessKeyApiModel
 }

@@ -75,6 +75,7 @@ class MainFragment : Hilt_MainFragment(R.layout.fragment_main) {
         val keysBottomSheetHelper = MainKeysBottomSheetHelper(binding.keysBottomSheet) {}
         val keysPagerAdapter = ListDelegationAdapter(createKeysPageDelegate())
         binding.keysBottomSheet.keysViewPager.adapter = keysPagerAdapter
+        attachAddressTabs(binding, keysPagerAdapter)
 
         bind(mainViewModel.mainScreenItems) { listAdapter.items = it }
         bind(mainViewModel.keysAddressList) { keysAddressList ->
@@ -101,9 +102,14 @@ class MainFragment : Hilt_MainFragment(R.layout.fragment_main) {
         if (isSingleAddress) {
             keysLayout.singleAddressTitleTextView.text = keysAddressList.first().title
             keysLayout.singleAddressShareKeyImageView.setOnClickListener { showShareKeyLinkDialog(keysAddressList.first()) }
-            return
         }
+    }
+
+    /** The address tabs over the keys pager: one [MainKeysAddressButtonView] an address, the selected one raised. */
+    private fun attachAddressTabs(binding: FragmentMainBinding, keysPagerAdapter: ListDelegationAdapter<List<MainKeysAddressUiModel>>) {
+        val keysLayout = binding.keysBottomSheet
         TabLayoutMediator(keysLayout.addressesTabLayout, keysLayout.keysViewPager) { tab, position ->
+            val keysAddressList = keysPagerAdapter.items.orEmpty()
             val keysAddress = keysAddressList[position]
             tab.customView = MainKeysAddressButtonView(requireContext()).apply {
                 init(

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.renlerex.rdua.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import renlerex.rdua.common.Event
@@ -18,12 +19,14 @@ import renlerex.rdua.core.analytics.builder.properties.BannerProperties
 import renlerex.rdua.core.analytics.builder.properties.ScreenSourceProperties
 import renlerex.rdua.data.network.ErrorHandler
 import renlerex.rdua.data.pref.PreferencesManager
+import renlerex.rdua.domain.OpenDoorInteractor
 import renlerex.rdua.domain.interactor.CameraInteractor
 import renlerex.rdua.domain.interactor.FavoritesInteractor
 import renlerex.rdua.domain.interactor.company.CompanyInteractor
 import renlerex.rdua.domain.model.address.Address
 import renlerex.rdua.domain.model.camera.Camera
 import renlerex.rdua.domain.model.key.Key
+import renlerex.rdua.domain.model.key.KeySetForAddress
 import renlerex.rdua.domain.usecase.FlowUseCase
 import renlerex.rdua.domain.usecase.account.GetAccountsUseCase
 import renlerex.rdua.ui.mainflow.main.common.MainScreenAnalyticsLogger
@@ -45,6 +48,7 @@ class MainViewModel @Inject constructor(
     private val companyInteractor: CompanyInteractor,
     private val cameraInteractor: CameraInteractor,
     private val keyInteractor: KeyInteractor,
+    private val openDoorInteractor: OpenDoorInteractor,
     private val getAccountsUseCase: GetAccountsUseCase,
     private val usageCountInteractor: FavoritesInteractor,
     private val cameraSectionUiMapper: CameraSectionUiMapper,
@@ -76,6 +80,9 @@ class MainViewModel @Inject constructor(
 
     private var mainScreenUiModel = MainScreenUiModel()
 
+    private var keySetList: List<KeySetForAddress> = emptyList()
+    private val keyStatuses = mutableMapOf<Key, MainKeyUiModel.Status>()
+
     init {
         load(force = false)
     }
@@ -85,13 +92,8 @@ class MainViewModel @Inject constructor(
         viewModelScope.launch {
             _dataLoading.value = true
             try {
-                _keysAddressList.value = keyInteractor.getKeyList(force).map { keySet ->
-                    MainKeysAddressUiModel(
-                        keySet.address,
-                        formatAddress(keySet.address),
-                        keySet.keyList.map { MainKeyUiModel.from(it) }
-                    )
-                }
+                keySetList = keyInteractor.getKeyList(force)
+                showKeys()
                 val accountList = when (val result = getAccountsUseCase(force).first()) {
                     is FlowUseCase.Result.Success -> result.result
                     is FlowUseCase.Result.Failure -> emptyList()
@@ -122,7 +124,35 @@ class MainViewModel @Inject constructor(
             _showBlockedAlert.emit()
             return
         }
-        viewModelScope.launch { keyInteractor.keyUsed(key) }
+        viewModelScope.launch {
+            setKeyStatus(key, MainKeyUiModel.Status.LOADING)
+            keyInteractor.keyUsed(key)
+            val status = try {
+                openDoorInteractor.openDoor(key)
+                MainKeyUiModel.Status.SUCCESS
+            } catch (e: Exception) {
+                Timber.w(e, "Could not open the door")
+                MainKeyUiModel.Status.ERROR
+            }
+            setKeyStatus(key, status)
+            delay(KEY_STATUS_SHOW_TIME_MILLIS)
+            setKeyStatus(key, MainKeyUiModel.Status.DEFAULT)
+        }
+    }
+
+    private fun setKeyStatus(key: Key, status: MainKeyUiModel.Status) {
+        keyStatuses[key] = status
+        showKeys()
+    }
+
+    private fun showKeys() {
+        _keysAddressList.value = keySetList.map { keySet ->
+            MainKeysAddressUiModel(
+                keySet.address,
+                formatAddress(keySet.address),
+                keySet.keyList.map { key -> keyStatuses[key]?.let { MainKeyUiModel.from(key, it) } ?: MainKeyUiModel.from(key) }
+            )
+        }
     }
 
     fun onCameraClicked(camera: Camera) {
@@ -180,4 +210,8 @@ class MainViewModel @Inject constructor(
             address.house?.fullHouse()?.ifBlank { null },
             address.entrance?.let { "${resources.getString(R.string.key_name_default_entrance)} ${it.number}" },
         ).joinToString()
+
+    companion object {
+        private const val KEY_STATUS_SHOW_TIME_MILLIS = 3000L
+    }
 }

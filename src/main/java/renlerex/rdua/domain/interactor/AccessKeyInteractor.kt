@@ -1,9 +1,10 @@
-package renlerex.rdua.user.domain
+package renlerex.rdua.domain.interactor
 
 import javax.inject.Inject
 
 import renlerex.rdua.data.api.abonents.AbonentsApiService
 import renlerex.rdua.data.repos.AccountsRepository
+import renlerex.rdua.user.domain.AccessKey
 
 class AccessKeyInteractor @Inject constructor(
     private val abonentsApiService: AbonentsApiService,
