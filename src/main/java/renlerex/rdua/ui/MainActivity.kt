@@ -4,8 +4,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import com.renlerex.rdua.NavGraphDirections
 import com.renlerex.rdua.R
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import renlerex.rdua.common.navigation.findNavControllerInActivity
+import renlerex.rdua.domain.interactor.session.SessionInteractor
 
 /**
  * Hosts the app's navigation graph (R.id.nav_host_fragment with navigation/nav_graph).
@@ -13,9 +17,17 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(AppCompatActivity::class)
 class MainActivity : Hilt_MainActivity() {
 
+    @Inject
+    lateinit var sessionInteractor: SessionInteractor
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
+        // The graph starts with the auth flow; a stored session goes on to the main flow.
+        if (savedInstanceState == null && sessionInteractor.isLoggedIn()) {
+            findNavControllerInActivity(R.id.nav_host_fragment)
+                .navigate(NavGraphDirections.actionGlobalClearMainFlowFragment())
+        }
     }
 
     companion object {

@@ -10,6 +10,12 @@ import renlerex.rdua.common.navigation.NavigationCommand
 
 abstract class BaseViewModel : ViewModel() {
 
+    protected val _dataLoading = MutableLiveData(false)
+    val dataLoading: LiveData<Boolean> = _dataLoading
+
+    protected val _errorText = MutableLiveData<Event<String>>()
+    val errorText: LiveData<Event<String>> = _errorText
+
     private val _navigationCommand = MutableLiveData<Event<NavigationCommand>>()
     val navigationCommand: LiveData<Event<NavigationCommand>> = _navigationCommand
 

@@ -10,6 +10,11 @@ interface AuthRepository {
     val accessToken: AccessToken?
 
     /**
+     * Exchanges the one-time code sent to [phone] for a token pair and stores it.
+     */
+    suspend fun getAccessToken(phone: String, code: String): AccessToken
+
+    /**
      * Gets a new token pair for the stored refresh token and stores it.
      */
     suspend fun refreshAccessToken(): AccessToken

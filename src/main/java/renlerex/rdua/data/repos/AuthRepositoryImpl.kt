@@ -23,6 +23,12 @@ class AuthRepositoryImpl @Inject constructor(
         get() = AccessTokenPrefModel.preferences.getString(AccessTokenPrefModel.KEY_ACCESS_TOKEN, null)
             ?.let { gson.fromJson(it, AccessToken::class.java) }
 
+    override suspend fun getAccessToken(phone: String, code: String): AccessToken {
+        val newToken = AccessToken(authApiService.getAccessToken(phone, code))
+        saveAccessToken(newToken)
+        return newToken
+    }
+
     override suspend fun refreshAccessToken(): AccessToken {
         val refreshToken = accessToken?.refreshToken ?: throw IllegalStateException("No refresh token stored")
         val newToken = AccessToken(authApiService.refreshAccessToken(refreshToken))

@@ -9,6 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import renlerex.rdua.common.base.BaseFragment
 import renlerex.rdua.common.base.BaseViewModel
 import renlerex.rdua.common.extension.bind
+import renlerex.rdua.common.extension.bindEvent
 
 @AndroidEntryPoint(BaseFragment::class)
 class EnterPhoneFragment : Hilt_EnterPhoneFragment(R.layout.fragment_enter_phone) {
@@ -21,17 +22,20 @@ class EnterPhoneFragment : Hilt_EnterPhoneFragment(R.layout.fragment_enter_phone
         super.onViewCreated(view, savedInstanceState)
         val binding = FragmentEnterPhoneBinding.bind(view)
 
-        binding.progressBar.visibility = View.GONE
         binding.descriptionTextView.setText(R.string.enter_phone_description)
         binding.userAgreementTextView.setText(R.string.enter_phone_user_agreement)
+        binding.vkLinearLayout.setOnClickListener { enterPhoneViewModel.onVkClicked() }
 
         binding.enterPhoneView.run {
             setOnCountryCodeClickAction { enterPhoneViewModel.onCountryCodeClicked() }
             setOnPhoneChangeAction { phoneStr, isFull -> enterPhoneViewModel.onPhoneChanged(phoneStr, isFull) }
+            setOnEnterButtonClickAction { enterPhoneViewModel.onEnterClicked() }
             if (enterPhoneViewModel.isBrandStyle) setBackgroundWithStroke()
         }
 
         bind(enterPhoneViewModel.countryPhoneMask) { binding.enterPhoneView.setCountryPhoneMask(it) }
         bind(enterPhoneViewModel.isEnterButtonEnabled) { binding.enterPhoneView.setEnterButtonEnable(it) }
+        bind(enterPhoneViewModel.dataLoading) { binding.progressBar.visibility = if (it) View.VISIBLE else View.GONE }
+        bindEvent(enterPhoneViewModel.errorText) { showError(it) }
     }
 }

@@ -1,6 +1,6 @@
 package renlerex.rdua.ui.auth.selectCountry
 
-import renlerex.rdua.domain.interactor.country.CountryId
+import renlerex.rdua.ui.auth.enterPhone.country.CountryId
 
 data class SelectCountryUiModel(
   val countryId: CountryId,

@@ -2,12 +2,14 @@ package renlerex.rdua.ui.auth.selectCountry
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import renlerex.rdua.common.base.BaseViewModel
-import renlerex.rdua.domain.interactor.country.CountryId
-import renlerex.rdua.domain.interactor.country.CountryInteractor
+import renlerex.rdua.domain.CountryInteractor
+import renlerex.rdua.ui.auth.enterPhone.country.CountryId
 import renlerex.rdua.ui.auth.enterPhone.country.SelectCountryMapper
 
+@HiltViewModel
 class SelectCountryViewModel @Inject constructor(
   private val countryInteractor: CountryInteractor,
   private val selectCountryMapper: SelectCountryMapper

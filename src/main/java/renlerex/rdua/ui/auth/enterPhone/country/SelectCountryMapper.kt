@@ -10,12 +10,14 @@ import android.content.res.Resources
 
 import com.renlerex.rdua.R
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+
 import javax.inject.Inject
 
 import renlerex.rdua.ui.auth.enterPhone.CountryPhoneMask
 
 class SelectCountryMapper @Inject constructor(
-    val context: Context,
+    @ApplicationContext val context: Context,
     val resources: Resources,
 ) {
 

@@ -1,10 +1,11 @@
-package renlerex.rdua.user.domain
+package renlerex.rdua.domain.interactor
 
 import javax.inject.Inject
 import renlerex.rdua.data.api.abonents.AbonentsApiService
 import renlerex.rdua.data.api.abonents.model.UserPhoneApiModel
 import renlerex.rdua.data.pref.UserPrefModel
 import renlerex.rdua.di.scopes.PerApp
+import renlerex.rdua.domain.model.user.User
 import timber.log.Timber
 
 @PerApp
@@ -16,8 +17,8 @@ class UserInteractor @Inject constructor(
      * Each read builds a fresh User from preferences, so edits to preferences show up on the next
      * read.
      */
-    var user: User
-        get() = User(id = UserPrefModel.id,
+    fun getUser(): User =
+        User(id = UserPrefModel.id,
                      fullRawPhoneNumber = UserPrefModel.phone,
                      uid = UserPrefModel.uid,
                      isFakeAuthOn = UserPrefModel.isFakeAuthOn,
@@ -25,11 +26,11 @@ class UserInteractor @Inject constructor(
                      isClient = UserPrefModel.isClient,
                      signUpSet = UserPrefModel.signUpSet)
 
-        /**
+    /**
          * Fields are written in one bulk edit; if any write throws, the edit is cancelled and the
          * error rethrown.
          */
-        private set(value) {
+    private fun setUser(value: User) {
             UserPrefModel.beginBulkEdit()
             try {
                 UserPrefModel.id           = value.id
@@ -50,7 +51,7 @@ class UserInteractor @Inject constructor(
         return try {
 
             // A null argument reloads the number already stored.
-            val fullRawPhoneNumber = phone ?: user.fullRawPhoneNumber
+            val fullRawPhoneNumber = phone ?: getUser().fullRawPhoneNumber
 
             // The API takes the phone as a Long, so a number with "+" or spaces fails here before
             // any request.
@@ -65,9 +66,9 @@ class UserInteractor @Inject constructor(
                                isFakeAuthOn     = userInfo.fakeAuthOn,
                                isForTest        = userInfo.forTest,
                                isClient         = userInfo.isClient,
-                               signUpSet        = user.signUpSet)
+                               signUpSet        = getUser().signUpSet)
 
-            user = newUser
+            setUser(newUser)
 
             newUser
 
@@ -77,7 +78,7 @@ class UserInteractor @Inject constructor(
             // stored; otherwise the error propagates.
             if (isUserCached()) {
                 Timber.w(e, "User load failed, but there is a cached version")
-                return user
+                return getUser()
             } else throw e
 
         }

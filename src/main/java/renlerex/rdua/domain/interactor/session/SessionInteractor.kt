@@ -1,11 +1,11 @@
-package renlerex.rdua.session
+package renlerex.rdua.domain.interactor.session
 
 import javax.inject.Inject
 
 import renlerex.rdua.di.scopes.PerApp
 import renlerex.rdua.domain.AuthInteractor
 import renlerex.rdua.domain.model.auth.AccessTokenType
-import renlerex.rdua.user.domain.UserInteractor
+import renlerex.rdua.domain.interactor.UserInteractor
 
 @PerApp
 class SessionInteractor @Inject constructor(

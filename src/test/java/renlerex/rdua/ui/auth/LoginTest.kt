@@ -1,0 +1,142 @@
+package renlerex.rdua.ui.auth
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.renlerex.rdua.R
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import renlerex.rdua.BackendStandIn
+import renlerex.rdua.data.api.abonents.model.UserPhoneApiModel
+import renlerex.rdua.data.network.AuthHeaderInterceptor
+import renlerex.rdua.data.pref.AccessTokenPrefModel
+import renlerex.rdua.data.pref.UserPrefModel
+import renlerex.rdua.data.network.ErrorLoggingInterceptor
+import renlerex.rdua.data.network.HostSelectionInterceptor
+import renlerex.rdua.data.network.authenticator.TokenAuthenticator
+import renlerex.rdua.data.repos.AuthRepository
+import renlerex.rdua.data.repos.AuthRepositoryImpl
+import renlerex.rdua.di.modules.NetworkModule
+import renlerex.rdua.di.modules.data.remote.ApiModule
+import renlerex.rdua.ui.MainActivity
+
+/** A1, A3, A5: from the app's start against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+
+    companion object {
+        private const val PHONE = "375291234567"
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.close()
+    }
+
+    private lateinit var main: MainActivity
+
+    @Before
+    fun startLoggedOut() {
+        logOut()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    // Kotpref models keep their values in memory across the tests of one run.
+    @After
+    fun logOut() = listOf(UserPrefModel, AccessTokenPrefModel).forEach { it.clear() }
+
+    private fun <T : View> view(id: Int): T? = main.findViewById<T>(id)?.takeIf { it.isShown }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("Timed out")
+    }
+
+    private fun messages() = backend.call("GET", "stand-in/messages/$PHONE")
+
+    private fun requestCode() {
+        waitFor { view<View>(R.id.enter_phone_view) != null }
+        main.findViewById<EditText>(R.id.number_edit_text).setText(PHONE.removePrefix("375"))
+        waitFor { main.findViewById<View>(R.id.enter_button_image_view).isEnabled }
+        main.findViewById<View>(R.id.enter_button_image_view).performClick()
+        waitFor { view<EditText>(R.id.brand_style_edit_code_view) != null }
+    }
+
+    private fun enterCode(code: String) {
+        main.findViewById<EditText>(R.id.brand_style_edit_code_view).setText(code)
+        waitFor { view<View>(R.id.enter_button_view) != null }
+        main.findViewById<View>(R.id.enter_button_view).findViewById<View>(R.id.button_text_view).performClick()
+    }
+
+    @Test
+    fun aWrongCodeShowsTheErrorAndTheRightOneOpensTheMainFlow() {
+        requestCode()
+        val code = backend.lastCode(PHONE)
+        enterCode(if (code == "0000") "1111" else "0000")
+        waitFor { view<TextView>(com.google.android.material.R.id.snackbar_text)?.text == "Wrong code" }
+
+        enterCode(code)
+        waitFor { view<View>(R.id.nav_host_fragment_main) != null }
+        val restarted = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(restarted.findViewById<View>(R.id.nav_host_fragment_main).isShown)
+    }
+
+    @Test
+    fun switchingToACallAndResendingAskTheBackendForThatMethod() {
+        requestCode()
+        assertTrue(messages().endsWith("\"SMS to $PHONE: code ${backend.lastCode(PHONE)}\"]"))
+        main.findViewById<View>(R.id.change_auth_method_button_text_view).performClick()
+        waitFor { messages().contains("Call to $PHONE") }
+        val sent = messages().split("code ").size
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        waitFor { view<View>(R.id.resend_code_button) != null }
+        main.findViewById<View>(R.id.resend_code_button).performClick()
+        waitFor { messages().split("code ").size == sent + 1 }
+        assertTrue(messages().substringAfterLast("\", \"").startsWith("Call to"))
+    }
+
+    @Test
+    fun anExpiredTokenIsRefreshedOnA401() {
+        lateinit var repository: AuthRepository
+        val authenticator = TokenAuthenticator { repository }
+        val gson = NetworkModule.provideGson()
+        val converter = NetworkModule.provideGsonConverterFactory(gson)
+        val logging = NetworkModule.provideHttpLoggingInterceptor()
+        val client = NetworkModule.provideOkHttpClient(HostSelectionInterceptor(), logging, ErrorLoggingInterceptor(), authenticator)
+        repository = AuthRepositoryImpl(ApiModule.provideAuthApiService(NetworkModule.provideRetrofit(converter, client)), gson)
+        val clientWithAuth = NetworkModule.provideOkHttpClientWithAuth(
+            HostSelectionInterceptor(), AuthHeaderInterceptor(repository), logging, authenticator, ErrorLoggingInterceptor()
+        )
+        val abonentsApi = ApiModule.provideAbonentsApiService(NetworkModule.provideRetrofitWithAuth(converter, clientWithAuth))
+
+        backend.call("POST", "abonents-service/api/v1/abonents/$PHONE/auth_codes", "{\"appName\": \"test\"}")
+        val firstToken = runBlocking { repository.getAccessToken(PHONE, backend.lastCode(PHONE)) }
+        backend.expireTokens()
+
+        assertEquals(1L, runBlocking { abonentsApi.getUserInfo(UserPhoneApiModel(PHONE.toLong())) }.id)
+        assertNotEquals(firstToken.apiToken, repository.accessToken?.apiToken)
+    }
+}
