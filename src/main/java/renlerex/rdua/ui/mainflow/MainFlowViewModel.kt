@@ -19,9 +19,6 @@ class MainFlowViewModel @Inject constructor(
     private val accessKeyInteractor: AccessKeyInteractor,
 ) : BaseViewModel() {
 
-    private val _dataLoading = MutableLiveData(false)
-    val dataLoading: LiveData<Boolean> = _dataLoading
-
     init {
         loadAccessKey()
     }
