@@ -26,7 +26,7 @@ object CountryModule {
     fun provideCountryListProvider(
         emptyCountryListProvider: EmptyCountryListProvider,
         internationalCountryListProvider: InternationalCountryListProvider
-    ): CountryListProvider = emptyCountryListProvider
+    ): CountryListProvider = internationalCountryListProvider
 
     @Provides
     @Singleton

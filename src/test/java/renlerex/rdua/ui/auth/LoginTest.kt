@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import renlerex.rdua.BackendStandIn
 import renlerex.rdua.data.api.abonents.model.UserPhoneApiModel
 import renlerex.rdua.data.network.AuthHeaderInterceptor
@@ -33,8 +34,10 @@ import renlerex.rdua.di.modules.NetworkModule
 import renlerex.rdua.di.modules.data.remote.ApiModule
 import renlerex.rdua.ui.MainActivity
 
-/** A1, A3, A5: from the app's start against the backend stand-in. */
+/** A1, A2, A3, A5: from the app's start against the backend stand-in. */
+// A phone in Belarus: the country that the locale gives is the one the stand-in's user has.
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "ru-rBY")
 class LoginTest {
 
     companion object {
@@ -101,6 +104,15 @@ class LoginTest {
         val restarted = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(restarted.findViewById<View>(R.id.nav_host_fragment_main).isShown)
+    }
+
+    @Test
+    fun selectingACountryChangesThePhoneMask() {
+        waitFor { view<TextView>(R.id.country_code_text_view)?.text?.endsWith("+375") == true }
+        main.findViewById<View>(R.id.country_code_text_view).performClick()
+        waitFor { view<androidx.recyclerview.widget.RecyclerView>(R.id.countries_recycler_view)?.childCount == 2 }
+        main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.countries_recycler_view).getChildAt(1).performClick()
+        waitFor { view<TextView>(R.id.country_code_text_view)?.text?.endsWith("+380") == true }
     }
 
     @Test
