@@ -22,6 +22,13 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
             // One case a layout, as the app's mapper has it, e.g. "layout/fragment_main_0" ->
             // new FragmentMainBindingImpl(component, view), added as each binding joins the build.
+            if (layoutId == com.renlerex.rdua.R.layout.flow_fragment_main) {
+                Object tag = view.getTag();
+                if ("layout/flow_fragment_main_0".equals(tag)) {
+                    return new com.renlerex.rdua.databinding.FlowFragmentMainBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for flow_fragment_main is invalid. Received: " + tag);
+            }
             if (layoutId == com.renlerex.rdua.R.layout.fragment_main) {
                 Object tag = view.getTag();
                 if ("layout/fragment_main_0".equals(tag)) {
@@ -39,6 +46,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
         @Override
         public int getLayoutId(String tag) {
+            if ("layout/flow_fragment_main_0".equals(tag)) {
+                return com.renlerex.rdua.R.layout.flow_fragment_main;
+            }
             if ("layout/fragment_main_0".equals(tag)) {
                 return com.renlerex.rdua.R.layout.fragment_main;
             }
