@@ -36,6 +36,16 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
             }
+            if (layoutId == com.renlerex.rdua.R.layout.fragment_enter_code) {
+                Object tag = view.getTag();
+                if ("layout-h640dp/fragment_enter_code_0".equals(tag)) {
+                    return new com.renlerex.rdua.databinding.FragmentEnterCodeBindingH640dpImpl(component, view);
+                }
+                if ("layout/fragment_enter_code_0".equals(tag)) {
+                    return new com.renlerex.rdua.databinding.FragmentEnterCodeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_enter_code is invalid. Received: " + tag);
+            }
             return null;
         }
 

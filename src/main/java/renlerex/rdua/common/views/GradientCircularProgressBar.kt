@@ -4,9 +4,16 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ProgressBar
 
-/** The round, indeterminate loading indicator of the loader and the invoice lists. */
+/**
+ * The loader's spinning indicator (view_loader).
+ */
 class GradientCircularProgressBar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = android.R.attr.progressBarStyle,
-) : ProgressBar(context, attrs, defStyleAttr)
+    defStyleAttr: Int = 0
+) : ProgressBar(context, attrs, defStyleAttr) {
+
+    init {
+        isIndeterminate = true
+    }
+}

@@ -5,11 +5,10 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 
 /**
- * The main flow's strip for service incidents. The incidents themselves (IncidentsManager) are not in the
- * build yet: only its place in flow_fragment_main is, so it holds no content of its own.
+ * The main flow's incident notice (flow_fragment_main); what it shows comes with the main screen.
  */
 class IncidentNotificationView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0,
+    defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr)

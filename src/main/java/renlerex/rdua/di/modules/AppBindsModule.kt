@@ -20,6 +20,12 @@ import renlerex.rdua.data.repos.abonents.KeyRepository
 import renlerex.rdua.data.repos.abonents.KeyRepositoryImpl
 import renlerex.rdua.domain.interactor.FavoritesInteractor
 import renlerex.rdua.domain.interactor.FavoritesInteractorImpl
+import renlerex.rdua.data.repos.abonents.AuthCodeRepository
+import renlerex.rdua.data.repos.abonents.AuthCodeRepositoryImpl
+import renlerex.rdua.domain.AuthInteractor
+import renlerex.rdua.domain.AuthInteractorImpl
+import renlerex.rdua.domain.interactor.VKInteractor
+import renlerex.rdua.domain.interactor.VKInteractorImpl
 import renlerex.rdua.rddc.ConnectionsManager
 import renlerex.rdua.rddc.RdnpClientConnectionsManager
 import renlerex.rdua.ui.call.screen.data.api.RemoteConfigVoiceDetectionSettingsRepository
@@ -62,4 +68,13 @@ abstract class AppBindsModule {
 
     @Binds
     abstract fun bindAccountsRepository(accountsRepositoryImpl: AccountsRepositoryImpl): AccountsRepository
+
+    @Binds
+    abstract fun bindAuthInteractor(authInteractorImpl: AuthInteractorImpl): AuthInteractor
+
+    @Binds
+    abstract fun bindAuthCodeRepository(authCodeRepositoryImpl: AuthCodeRepositoryImpl): AuthCodeRepository
+
+    @Binds
+    abstract fun bindVKInteractor(vkInteractorImpl: VKInteractorImpl): VKInteractor
 }

@@ -60,8 +60,6 @@ class MainViewModel @Inject constructor(
     private val errorHandler: ErrorHandler,
 ) : BaseViewModel() {
 
-    private val _dataLoading = MutableLiveData(false)
-    val dataLoading: LiveData<Boolean> = _dataLoading
 
     private val _keysAddressList = MutableLiveData<List<MainKeysAddressUiModel>>()
     val keysAddressList: LiveData<List<MainKeysAddressUiModel>> = _keysAddressList
