@@ -11,8 +11,16 @@
  *   server: registered <participantId>        (a wrong digest is refused: the connection is closed)
  *   client: activate <adapterId> <requestId> <command>          command = opendoor (relay 3) | openrel<N>
  *   server: activated <adapterId> <requestId> complete
+ *   client: alert <adapterId> <callId>                          the call the push announced
+ *   server: alert <adapterId> <callId>                          the intercom places the call: the phone rings
+ *   client: connect <adapterId> <callId>                        the call is answered
+ *   server: connect <adapterId> <callId> <host> <port> <audioSessionId>   the UDP audio port it opened
+ *   client: release <adapterId> <callId> <reason>               the call is ended (either side may send it)
  *
- * Each door opened is printed as "opened <adapterId> <relay>", each refusal as "refused <participantId>".
+ * Each door opened is printed as "opened <adapterId> <relay>", each refusal as "refused <participantId>"; a call
+ * prints "alert <callId>", "connect <callId>", "audio <callId>" at its first UDP packet (each packet is echoed
+ * back to its sender, so the phone plays what it sent) and "released <callId> <reason>".
+ * A line "release <callId>" on standard input makes the intercom end that call (the caller hung up).
  * Run: java stubs/servers/IntercomStandIn.java [--port 8481] [--access-key KEY]  (--port 0: any free port;
  * the first line printed names the port). The access key is the user's key the app keeps as rddcDecryptKey.
  * More messages (a call's alert, connect, release) are handlers added to Session.handle.
@@ -22,6 +30,10 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.EOFException;
 import java.io.IOException;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -31,6 +43,8 @@ import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.Arrays;
 import java.util.HexFormat;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import javax.crypto.Cipher;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.IvParameterSpec;
@@ -42,6 +56,7 @@ public class IntercomStandIn {
     static final int RELAY_DOOR = 3;
     static final SecureRandom RANDOM = new SecureRandom();
     static String accessKey = "stand-in-access-key";
+    static final Map<String, Session> CALLS = new ConcurrentHashMap<>();
 
     public static void main(String[] args) throws IOException {
         int port = 8481;
@@ -54,10 +69,32 @@ public class IntercomStandIn {
         }
         try (ServerSocket server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress())) {
             print("Intercom stand-in listening on port " + server.getLocalPort());
+            Thread commands = new Thread(IntercomStandIn::readCommands);
+            commands.setDaemon(true);
+            commands.start();
             while (true) {
                 Socket socket = server.accept();
                 new Thread(new Session(socket)).start();
             }
+        }
+    }
+
+    /** Standard input: "release <callId>" ends that call from the intercom's side. */
+    static void readCommands() {
+        try {
+            BufferedReader reader = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+            for (String line = reader.readLine(); line != null; line = reader.readLine()) {
+                String[] command = line.trim().split("\\s+");
+                Session session = command.length == 2 && command[0].equals("release") ? CALLS.get(command[1]) : null;
+                if (session == null) {
+                    print("unknown command " + line);
+                } else {
+                    session.send("release", session.adapterId, command[1], "0");
+                    session.endCall(command[1], "by-intercom");
+                }
+            }
+        } catch (IOException | GeneralSecurityException exception) {
+            print("command error " + exception);
         }
     }
 
@@ -74,6 +111,8 @@ public class IntercomStandIn {
         Cipher encryptor;
         Cipher decryptor;
         String participantId;
+        String adapterId;
+        DatagramSocket audio;
 
         Session(Socket socket) {
             this.socket = socket;
@@ -97,6 +136,10 @@ public class IntercomStandIn {
                 }
             } catch (IOException | GeneralSecurityException exception) {
                 print("connection error " + exception);
+            } finally {
+                if (audio != null) {
+                    audio.close();
+                }
             }
         }
 
@@ -111,6 +154,9 @@ public class IntercomStandIn {
                     return onRegister(message[1], message[2]);
                 }
                 case "activate" -> onActivate(message[1], message[2], message[3]);
+                case "alert" -> onAlert(message[1], message[2]);
+                case "connect" -> onConnect(message[1], message[2]);
+                case "release" -> endCall(message[2], message[3]);
                 default -> print("ignored " + String.join(" ", message));
             }
             return true;
@@ -141,6 +187,48 @@ public class IntercomStandIn {
             send("activated", adapterId, requestId, "complete");
         }
 
+        void onAlert(String adapterId, String callId) throws IOException, GeneralSecurityException {
+            this.adapterId = adapterId;
+            CALLS.put(callId, this);
+            print("alert " + callId);
+            send("alert", adapterId, callId);
+        }
+
+        /** Opens the call's UDP audio port and echoes every packet to its sender. */
+        void onConnect(String adapterId, String callId) throws IOException, GeneralSecurityException {
+            DatagramSocket audio = new DatagramSocket(0, InetAddress.getLoopbackAddress());
+            this.audio = audio;
+            Thread echo = new Thread(() -> {
+                DatagramPacket packet = new DatagramPacket(new byte[2048], 2048);
+                try {
+                    for (long count = 0; ; count++) {
+                        packet.setLength(2048);
+                        audio.receive(packet);
+                        if (count == 0) {
+                            print("audio " + callId);
+                        }
+                        audio.send(packet);
+                    }
+                } catch (IOException closed) {
+                    // the call ended
+                }
+            });
+            echo.setDaemon(true);
+            echo.start();
+            print("connect " + callId);
+            send("connect", adapterId, callId, "127.0.0.1", String.valueOf(audio.getLocalPort()), newPublicKey());
+        }
+
+        void endCall(String callId, String reason) {
+            if (CALLS.remove(callId) == null) {
+                return;
+            }
+            if (audio != null) {
+                audio.close();
+            }
+            print("released " + callId + " " + reason);
+        }
+
         Cipher cipher(int mode) throws GeneralSecurityException {
             SecretKeyFactory factory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1");
             byte[] salt = publicKey.getBytes(StandardCharsets.UTF_8);
@@ -151,7 +239,7 @@ public class IntercomStandIn {
             return cipher;
         }
 
-        void send(String... tokens) throws IOException, GeneralSecurityException {
+        synchronized void send(String... tokens) throws IOException, GeneralSecurityException {
             byte[] data = String.join(" ", tokens).getBytes(StandardCharsets.UTF_8);
             if (encryptor != null) {
                 data = encryptor.doFinal(data);

@@ -6,7 +6,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Runs stubs/servers/IntercomStandIn.java on a free port with [accessKey] and keeps what it prints: the
- * doors it opened ("opened <adapterId> <relay>") and the registrations it refused ("refused <participantId>").
+ * doors it opened ("opened <adapterId> <relay>"), the registrations it refused ("refused <participantId>") and what
+ * became of each call ("alert", "connect", "audio", "released" with the call's id).
  */
 class IntercomStandIn(val accessKey: String = "test-access-key") : AutoCloseable {
 
@@ -22,8 +23,11 @@ class IntercomStandIn(val accessKey: String = "test-access-key") : AutoCloseable
         Thread { output.forEachLine { lines.add(it) } }.apply { isDaemon = true }.start()
     }
 
-    /** The next line it prints, waiting up to ten seconds; null if none came. */
-    fun nextEvent(): String? = lines.poll(10, TimeUnit.SECONDS)
+    /** The next line it prints, waiting up to [seconds]; null if none came. */
+    fun nextEvent(seconds: Long = 10): String? = lines.poll(seconds, TimeUnit.SECONDS)
+
+    /** Ends the call [callId] from the intercom's side, as when the caller hangs up. */
+    fun release(callId: String) = process.outputStream.run { write("release $callId\n".toByteArray()); flush() }
 
     override fun close() {
         process.destroy()

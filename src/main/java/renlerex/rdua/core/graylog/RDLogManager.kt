@@ -1,5 +1,6 @@
 package renlerex.rdua.core.graylog
 
+import android.util.Log
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
@@ -40,10 +41,11 @@ class RDLogManager @Inject constructor(
         // Numbered on the caller's thread before the send is launched, so numbers follow call
         // order even when requests finish out of order. The increment is not synchronized.
         logApiModel.sequentialNumber = ++sequentialNumber
-        // Fire-and-forget: failures are only logged here and the message is not retried.
+        // Fire-and-forget: failures are only logged here and the message is not retried. The failure goes to
+        // logcat, not through Timber: GraylogTree would send it to Graylog again, a new failure each time.
         scope.launchWithHandlers(
             onError = {
-                Timber.e("Sending message to Graylog failed: $it")
+                Log.e("RDLogManager", "Sending message to Graylog failed: $it")
             },
             block = { graylogApiService.sendData(logApiModel) }
         )

@@ -176,7 +176,7 @@ class IncomingCallManager @Inject constructor(
      * Receiver is the call id, so every log line is tagged with the call it belongs to.
      */
     private fun String.log(message: String) {
-        log("Incoming call (callId=$this): $message")
+        this@IncomingCallManager.log("Incoming call (callId=$this): $message")
     }
 
     private fun log(message: String) {

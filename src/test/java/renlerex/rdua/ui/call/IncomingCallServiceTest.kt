@@ -1,0 +1,153 @@
+package renlerex.rdua.ui.call
+
+import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
+import android.os.Looper
+import android.os.Vibrator
+import androidx.test.core.app.ApplicationProvider
+import com.renlerex.rdua.R
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import java.util.concurrent.atomic.AtomicBoolean
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowAudioTrack
+import org.robolectric.shadows.ShadowMediaPlayer
+import renlerex.rdua.BackendStandIn
+import renlerex.rdua.IntercomStandIn
+import renlerex.rdua.data.pref.PreferencesManagerPrefModel
+import renlerex.rdua.push.RemoteMessage
+import renlerex.rdua.push.call.IncomingCallPushNotificationMapper
+
+/**
+ * An intercom call from its push on: the service connects to the intercom the push names (the stand-in), which
+ * places the call. The ringtone player, vibrator, microphone and speaker are Robolectric's (any ringtone plays).
+ * Call ids ending in "x" are IP-intercom calls: G.711 in RTP, unencrypted.
+ */
+@RunWith(RobolectricTestRunner::class)
+class IncomingCallServiceTest {
+
+    private val intercom = IntercomStandIn()
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun setUp() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        // The microphone: a steady level in 20 ms buffers, as a device delivers them.
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInShortArray(audioData: ShortArray, offset: Int, size: Int, blocking: Boolean): Int {
+                Thread.sleep(20)
+                audioData.fill(4000, offset, offset + size)
+                return size
+            }
+        })
+        PreferencesManagerPrefModel.firebaseToken = "push-token-1"
+        PreferencesManagerPrefModel.rddcDecryptKey = intercom.accessKey
+    }
+
+    @After
+    fun stopIntercom() = intercom.close()
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        /** The backend stand-in takes the app's log messages (Graylog). */
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.close()
+    }
+
+    /** Starts the service the way the push's handler does, with the push's data. */
+    private fun startCall(callId: String): IncomingCallService {
+        val push = RemoteMessage(
+            "message-1",
+            mapOf("call-id" to callId, "callee-id" to "12", "adapter-id" to "A-11", "hosts" to "[\"127.0.0.1\"]", "port" to "${intercom.port}")
+        )
+        IncomingCallService.start(context, IncomingCallPushNotificationMapper(push))
+        val intent = shadowOf(context).nextStartedService
+        return Robolectric.buildService(IncomingCallService::class.java, intent).create().startCommand(0, 1).get()
+    }
+
+    private fun ringing(callId: String): IncomingCallService {
+        val service = startCall(callId)
+        assertEquals("alert $callId", nextEvent())
+        waitUntil { shadowOf(context.getSystemService(Vibrator::class.java)).isVibrating }
+        return service
+    }
+
+    /** The stand-in's next event, while the app's main looper runs. */
+    private fun nextEvent(): String? {
+        var event: String? = null
+        waitUntil { intercom.nextEvent(0).also { event = it } != null }
+        return event
+    }
+
+    private fun notificationTitle(id: Int) =
+        shadowOf(context.getSystemService(NotificationManager::class.java)).getNotification(id)?.extras?.getString(Notification.EXTRA_TITLE)
+
+    /** Polls [condition] while the main looper runs. */
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun aCallPushRingsInTheForegroundOnceTheIntercomPlacesTheCall() {
+        val service = ringing("call-1x")
+        assertTrue(IncomingCallService.isRunning)
+        val notification = shadowOf(service).lastForegroundNotification
+        assertEquals(context.getString(R.string.incoming_call_notification_title), notification.extras.getString(Notification.EXTRA_TITLE))
+    }
+
+    @Test
+    fun anAnsweredCallSendsTheMicrophoneOverUdpAndPlaysWhatComesBack() {
+        val played = AtomicBoolean()
+        ShadowAudioTrack.addAudioDataListener { _, data, _ -> if (data.any { it != 0.toByte() }) played.set(true) }
+        val service = ringing("call-2x")
+        service.incomingCallManager.connectionManager!!.startAudioCall()
+        assertEquals("connect call-2x", nextEvent())
+        assertEquals("audio call-2x", nextEvent())
+        waitUntil { played.get() && service.incomingCallManager.connectionManager!!.state.isAudioConnectionOpen }
+        assertFalse(shadowOf(context.getSystemService(Vibrator::class.java)).isVibrating)
+        assertEquals(context.getString(R.string.incoming_call_notification_ongoing_title), notificationTitle(451))
+    }
+
+    @Test
+    fun finishFromTheNotificationReleasesTheCallAndStopsTheService() {
+        val service = ringing("call-3x")
+        context.sendBroadcast(Intent(IncomingCallBroadcastActionProvider(context).actionFinish))
+        assertEquals("released call-3x 0", nextEvent())
+        waitUntil { shadowOf(service).isStoppedBySelf }
+    }
+
+    @Test
+    fun aCallTheIntercomEndsBeforeItIsAnsweredIsNotifiedAsMissed() {
+        val service = ringing("call-4x")
+        intercom.release("call-4x")
+        assertEquals("released call-4x by-intercom", nextEvent())
+        waitUntil { notificationTitle(452) != null }
+        assertEquals(context.getString(R.string.incoming_call_notification_missed_title), notificationTitle(452))
+        assertTrue(shadowOf(service).isStoppedBySelf)
+    }
+}
