@@ -47,6 +47,7 @@ class State:
         self.logs = []           # GELF messages sent to /gelf
         self.temporary_keys = {}  # activation token -> issued temporary key
         self.action_tokens = {}  # token -> what it was issued for
+        self.push_tokens = {}    # phone -> {push token: app id}
 
     def user(self, phone):
         for user in self.data["users"]:
@@ -188,6 +189,24 @@ def remote_banner_image(state, request, code, banner_id):
 @route("GET", r"/companies-service/api/v1/companies/(?P<code>[\w-]+)/banner")
 def company_banner(state, request, code):
     return base64.b64decode(company(state, code).get("banner", ""))
+
+
+@route("POST", r"/abonents-service/api/v1/push_tokens")
+def register_push_token(state, request):
+    state.push_tokens.setdefault(request.phone, {})[request.body["token"]] = request.body["appId"]
+    return {}
+
+
+@route("DELETE", r"/abonents-service/api/v1/push_tokens/(?P<token>[^/]+)")
+def unregister_push_token(state, request, token):
+    if state.push_tokens.get(request.phone, {}).pop(token, None) is None:
+        raise HttpError(404, "No such push token: " + token)
+    return {}
+
+
+@route("GET", r"/stand-in/push-tokens/(?P<phone>\d+)", auth=False)
+def stored_push_tokens(state, request, phone):
+    return sorted(state.push_tokens.get(phone, {}))
 
 
 @route("GET", r"/stand-in/messages/(?P<phone>\d+)", auth=False)

@@ -4,10 +4,13 @@ import android.content.Context
 
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailabilityLight
+import com.google.firebase.messaging.FirebaseMessaging
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Inject
+
+import kotlinx.coroutines.tasks.await
 
 import timber.log.Timber
 
@@ -23,4 +26,9 @@ class PlatformServicesManager @Inject constructor(
         PlatformServicesPrefModel.isGoogleServicesAvailable = result == ConnectionResult.SUCCESS
         Timber.i("Google Play services available: ${PlatformServicesPrefModel.isGoogleServicesAvailable} (result=$result)")
     }
+
+    /**
+     * The push service's token for this device, as Firebase Cloud Messaging issues it.
+     */
+    suspend fun getToken(): String = FirebaseMessaging.getInstance().token.await()
 }

@@ -2,19 +2,21 @@ package renlerex.rdua.push.call
 
 import android.content.Context
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+
 import javax.inject.Inject
 
-import renlerex.rdua.call.IncomingCallService
-import renlerex.rdua.common.analytics.AnalyticsEventLogger
-import renlerex.rdua.common.analytics.builder.EventFactory
-import renlerex.rdua.common.analytics.builder.properties.CallTypeProperties
-import renlerex.rdua.push.RemoteMessage
-import renlerex.rdua.push.dispatcher.PushMessageHandler
+import renlerex.rdua.core.analytics.AnalyticsEventLogger
+import renlerex.rdua.core.analytics.builder.EventFactory
+import renlerex.rdua.core.analytics.builder.properties.CallTypeProperties
+import renlerex.rdua.core.push.RemoteMessage
+import renlerex.rdua.core.push.dispatcher.PushMessageHandler
+import renlerex.rdua.ui.call.IncomingCallService
 
 import timber.log.Timber
 
 class IncomingCallPushMessageHandler @Inject constructor(
-    private val context: Context,
+    @ApplicationContext private val context: Context,
     private val analyticsEventLogger: AnalyticsEventLogger
 ) : PushMessageHandler {
 

@@ -3,7 +3,7 @@ package renlerex.rdua.push.call
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 
-import renlerex.rdua.push.RemoteMessage
+import renlerex.rdua.core.push.RemoteMessage
 
 object IncomingCallPushNotificationMapper : (RemoteMessage) -> IncomingCallPushNotification {
     private val gson = GsonBuilder().create()

@@ -7,6 +7,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import renlerex.rdua.common.base.BaseViewModel
+import renlerex.rdua.core.push.PushTokenInteractor
 import renlerex.rdua.domain.interactor.AccessKeyInteractor
 import timber.log.Timber
 
@@ -17,10 +18,22 @@ import timber.log.Timber
 @HiltViewModel
 class MainFlowViewModel @Inject constructor(
     private val accessKeyInteractor: AccessKeyInteractor,
+    private val pushTokenInteractor: PushTokenInteractor,
 ) : BaseViewModel() {
 
     init {
+        registerPushToken()
         loadAccessKey()
+    }
+
+    private fun registerPushToken() {
+        viewModelScope.launch {
+            try {
+                pushTokenInteractor.initAndRegisterToken()
+            } catch (e: Exception) {
+                Timber.w(e, "Could not register the push token")
+            }
+        }
     }
 
     private fun loadAccessKey() {

@@ -20,9 +20,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import renlerex.rdua.BackendStandIn
+import renlerex.rdua.core.push.PushMessagingService
 import renlerex.rdua.data.api.abonents.model.UserPhoneApiModel
 import renlerex.rdua.data.network.AuthHeaderInterceptor
 import renlerex.rdua.data.pref.AccessTokenPrefModel
+import renlerex.rdua.data.pref.PreferencesManagerPrefModel
 import renlerex.rdua.data.pref.UserPrefModel
 import renlerex.rdua.data.network.ErrorLoggingInterceptor
 import renlerex.rdua.data.network.HostSelectionInterceptor
@@ -60,7 +62,7 @@ class LoginTest {
 
     // Kotpref models keep their values in memory across the tests of one run.
     @After
-    fun logOut() = listOf(UserPrefModel, AccessTokenPrefModel).forEach { it.clear() }
+    fun logOut() = listOf(UserPrefModel, AccessTokenPrefModel, PreferencesManagerPrefModel).forEach { it.clear() }
 
     private fun <T : View> view(id: Int): T? = main.findViewById<T>(id)?.takeIf { it.isShown }
 
@@ -89,8 +91,12 @@ class LoginTest {
         main.findViewById<View>(R.id.enter_button_view).findViewById<View>(R.id.button_text_view).performClick()
     }
 
+    private fun pushTokens() = backend.call("GET", "stand-in/push-tokens/$PHONE")
+
     @Test
     fun aWrongCodeShowsTheErrorAndTheRightOneOpensTheMainFlow() {
+        val pushService = Robolectric.setupService(PushMessagingService::class.java)
+        pushService.onNewToken("token-1")
         requestCode()
         val code = backend.lastCode(PHONE)
         enterCode(if (code == "0000") "1111" else "0000")
@@ -98,6 +104,9 @@ class LoginTest {
 
         enterCode(code)
         waitFor { view<View>(R.id.nav_host_fragment_main) != null }
+        waitFor { pushTokens() == "[\"token-1\"]" }
+        pushService.onNewToken("token-2")
+        assertEquals("[\"token-1\", \"token-2\"]", pushTokens())
         val restarted = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(restarted.findViewById<View>(R.id.nav_host_fragment_main).isShown)

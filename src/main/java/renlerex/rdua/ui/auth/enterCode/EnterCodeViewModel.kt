@@ -12,9 +12,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import timber.log.Timber
 import renlerex.rdua.common.base.BaseViewModel
 import renlerex.rdua.common.extension.emit
 import renlerex.rdua.common.extension.launchWithHandlers
+import renlerex.rdua.core.push.PushTokenInteractor
 import renlerex.rdua.data.network.ErrorHandler
 import renlerex.rdua.domain.AuthInteractor
 import renlerex.rdua.domain.model.abonents.authcode.AuthMethod
@@ -26,6 +28,7 @@ class EnterCodeViewModel @Inject constructor(
     private val authInteractor: AuthInteractor,
     private val resources: Resources,
     private val errorHandler: ErrorHandler,
+    private val pushTokenInteractor: PushTokenInteractor,
 ) : BaseViewModel() {
 
     private val args = EnterCodeFragmentArgs.fromSavedStateHandle(savedStateHandle)
@@ -75,6 +78,7 @@ class EnterCodeViewModel @Inject constructor(
         if (_nextButtonEnabled.value != true || _dataLoading.value == true) return
         viewModelScope.launchWithHandlers(onStart = { _dataLoading.value = it }, onError = ::handleError) {
             authInteractor.login(code)
+            registerPushToken()
             timerJob?.cancel()
             navigateFlow(NavGraphDirections.actionGlobalClearMainFlowFragment())
         }
@@ -129,6 +133,14 @@ class EnterCodeViewModel @Inject constructor(
                 delay(1000)
             }
             _showTimer.value = false
+        }
+    }
+
+    private suspend fun registerPushToken() {
+        try {
+            pushTokenInteractor.initAndRegisterToken()
+        } catch (e: Exception) {
+            Timber.w(e, "Could not register the push token")
         }
     }
 

@@ -1,6 +1,6 @@
-package renlerex.rdua.push.dispatcher
+package renlerex.rdua.core.push.dispatcher
 
-import renlerex.rdua.push.RemoteMessage
+import renlerex.rdua.core.push.RemoteMessage
 
 /**
  * Handlers are asked in order; the first to return true stops the search.

@@ -1,20 +1,21 @@
-package renlerex.rdua.push
+package renlerex.rdua.core.push
 
 import javax.inject.Inject
+import javax.inject.Singleton
 
 import renlerex.rdua.application.AppIdProvider
 import renlerex.rdua.core.platformservices.PlatformServicesManager
 import renlerex.rdua.data.network.requests.RegisterTokenBody
 import renlerex.rdua.data.pref.PreferencesManager
-import renlerex.rdua.di.scopes.PerApp
-import renlerex.rdua.session.SessionInteractor
+import renlerex.rdua.domain.interactor.session.SessionInteractor
+import renlerex.rdua.push.PushApiService
 
 import timber.log.Timber
 
 /**
  * Interactor for working with push tokens.
  */
-@PerApp
+@Singleton
 class PushTokenInteractor @Inject constructor(
     private val preferencesManager: PreferencesManager,
     private val pushApiService: PushApiService,

@@ -1,4 +1,4 @@
-package renlerex.rdua.push
+package renlerex.rdua.core.push
 
 import com.google.firebase.messaging.RemoteMessage as FirebaseRemoteMessage
 

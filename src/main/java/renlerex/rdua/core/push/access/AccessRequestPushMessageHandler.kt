@@ -1,12 +1,12 @@
-package renlerex.rdua.push.access
+package renlerex.rdua.core.push.access
 
 import javax.inject.Inject
 
-import renlerex.rdua.common.analytics.AnalyticsEventLogger
-import renlerex.rdua.common.analytics.builder.EventFactory
-import renlerex.rdua.notification.NotificationCreator
-import renlerex.rdua.push.RemoteMessage
-import renlerex.rdua.push.dispatcher.PushMessageHandler
+import renlerex.rdua.core.analytics.AnalyticsEventLogger
+import renlerex.rdua.core.analytics.builder.EventFactory
+import renlerex.rdua.core.notification.NotificationCreator
+import renlerex.rdua.core.push.RemoteMessage
+import renlerex.rdua.core.push.dispatcher.PushMessageHandler
 
 import timber.log.Timber
 
@@ -39,7 +39,7 @@ class AccessRequestPushMessageHandler @Inject constructor(
         // A fixed id means a newer access request notification replaces the earlier one rather
         // than stacking.
         notificationCreator.showAccessRequestNotification(
-            id = NOTIFICATION_ID,
+            notificationId = NOTIFICATION_ID,
             title = notification.title,
             message = notification.message
         )

@@ -1,6 +1,6 @@
-package renlerex.rdua.push.chat
+package renlerex.rdua.core.push.chat
 
-import renlerex.rdua.push.RemoteMessage
+import renlerex.rdua.core.push.RemoteMessage
 
 /**
  * Reads the push data map; every missing key becomes "" rather than null, so callers never see

@@ -1,31 +1,26 @@
-package renlerex.rdua.push
+package renlerex.rdua.core.push
 
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+
+import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
 import kotlinx.coroutines.runBlocking
 
-import renlerex.rdua.di.Di
-import renlerex.rdua.push.dispatcher.PushNotificationDispatcher
+import renlerex.rdua.core.push.dispatcher.PushNotificationDispatcher
 
 import timber.log.Timber
 
-class PushMessagingService : FirebaseMessagingService() {
+@AndroidEntryPoint(FirebaseMessagingService::class)
+class PushMessagingService : Hilt_PushMessagingService() {
 
     @Inject
     lateinit var pushNotificationDispatcher: PushNotificationDispatcher
 
     @Inject
     lateinit var pushTokenInteractor: PushTokenInteractor
-
-    override fun onCreate() {
-        super.onCreate()
-        // Injection runs in onCreate, so the lateinit fields are ready before any message or token
-        // callback.
-        Di.getAppComponent().inject(this)
-    }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         Timber.i("Push Notification (id=${remoteMessage.messageId}): received:\n${remoteMessage.toStringForLog()}")

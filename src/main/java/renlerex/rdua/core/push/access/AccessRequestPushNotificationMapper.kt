@@ -1,9 +1,9 @@
-package renlerex.rdua.push.access
+package renlerex.rdua.core.push.access
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 
-import renlerex.rdua.push.RemoteMessage
+import renlerex.rdua.core.push.RemoteMessage
 
 object AccessRequestPushNotificationMapper : (RemoteMessage) -> AccessRequestPushNotification {
 

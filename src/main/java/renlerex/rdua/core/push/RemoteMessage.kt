@@ -1,4 +1,4 @@
-package renlerex.rdua.push
+package renlerex.rdua.core.push
 
 /**
  * Push payload reduced to the id and the key/value data that the handlers read.

@@ -1,4 +1,4 @@
-package renlerex.rdua.push.access
+package renlerex.rdua.core.push.access
 
 import com.google.gson.annotations.SerializedName
 
