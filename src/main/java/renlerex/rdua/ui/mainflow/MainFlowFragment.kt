@@ -1,11 +1,30 @@
 package renlerex.rdua.ui.mainflow
 
+import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
 import com.renlerex.rdua.R
+import com.renlerex.rdua.databinding.FlowFragmentMainBinding
 import dagger.hilt.android.AndroidEntryPoint
+import renlerex.rdua.common.navigation.findNavControllerInFragment
 
 /**
- * The main flow's host (flow_fragment_main with its own nav host, R.id.nav_host_fragment_main).
+ * The main flow's host (flow_fragment_main with its own nav host, R.id.nav_host_fragment_main), which starts
+ * with the main screen.
  */
 @AndroidEntryPoint(Fragment::class)
-class MainFlowFragment : Hilt_MainFlowFragment(R.layout.flow_fragment_main)
+class MainFlowFragment : Hilt_MainFlowFragment(R.layout.flow_fragment_main) {
+
+    private val mainFlowViewModel: MainFlowViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = FlowFragmentMainBinding.bind(view)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = mainFlowViewModel
+        if (savedInstanceState == null) {
+            findNavControllerInFragment(R.id.nav_host_fragment_main).setGraph(R.navigation.nav_graph_main)
+        }
+    }
+}

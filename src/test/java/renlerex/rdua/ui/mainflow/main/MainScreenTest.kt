@@ -28,6 +28,7 @@ import renlerex.rdua.BackendStandIn
 import renlerex.rdua.common.extension.findViewForCurrentAdapterPosition
 import renlerex.rdua.data.pref.AccessTokenPrefModel
 import renlerex.rdua.data.pref.PreferencesManagerPrefModel
+import renlerex.rdua.data.pref.UserPrefModel
 import renlerex.rdua.di.modules.data.local.DataModule
 import renlerex.rdua.domain.model.auth.AccessToken
 import renlerex.rdua.ui.MainActivity
@@ -67,14 +68,15 @@ class MainScreenTest {
             token["token_type"].asString, token["refresh_token"].asString, Long.MAX_VALUE, phone
         )
         AccessTokenPrefModel.preferences.edit().putString(AccessTokenPrefModel.KEY_ACCESS_TOKEN, Gson().toJson(accessToken)).commit()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        UserPrefModel.phone = phone
+        PreferencesManagerPrefModel.closedBanners = emptyList()
     }
 
+    /** Starts the app's main activity, which opens the main flow and its main screen for the stored session. */
     private fun showMainScreen(): View {
-        val fragment = MainFragment()
-        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
-        waitFor { rows(fragment.requireView()).any { it.startsWith("camera") } }
-        return fragment.requireView()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { activity.findViewById<View>(R.id.main_recycler_view)?.let { list -> rows(list).any { it.startsWith("camera") } } == true }
+        return activity.findViewById<View>(R.id.main_recycler_view).rootView
     }
 
     private fun waitFor(condition: () -> Boolean) {
@@ -89,7 +91,7 @@ class MainScreenTest {
 
     /** The list's rows as the user sees them: section titles, cameras by id, banners. */
     private fun rows(view: View): List<String> {
-        val recyclerView = view.findViewById<RecyclerView>(R.id.main_recycler_view)
+        val recyclerView = view.rootView.findViewById<RecyclerView>(R.id.main_recycler_view)
         recyclerView.measure(0, 0)
         recyclerView.layout(0, 0, 1080, 20000)
         return (0 until recyclerView.childCount).map { recyclerView.getChildAt(it) }.map { row ->
@@ -107,8 +109,9 @@ class MainScreenTest {
             .map { it.findViewById<TextView>(R.id.key_title_text_view).text.toString() }
 
     @Test
-    fun addressesWithTheirKeysAndCamerasByHouseWithFavouritesFirst() {
+    fun theMainFlowShowsAddressesWithTheirKeysAndCamerasByHouseWithFavouritesFirst() {
         val view = showMainScreen()
+        waitFor { PreferencesManagerPrefModel.rddcDecryptKey == "stand-in-access-key" }
 
         val tabs = view.findViewById<TabLayout>(R.id.addresses_tab_layout)
         val addresses = (0 until tabs.tabCount).map {
