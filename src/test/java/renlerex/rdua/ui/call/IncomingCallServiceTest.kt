@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import renlerex.rdua.BackendStandIn
 import renlerex.rdua.IntercomStandIn
 import renlerex.rdua.data.pref.PreferencesManagerPrefModel
-import renlerex.rdua.push.RemoteMessage
+import renlerex.rdua.core.push.RemoteMessage
 import renlerex.rdua.push.call.IncomingCallPushNotificationMapper
 
 /**
