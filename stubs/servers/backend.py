@@ -272,9 +272,13 @@ def main():
     parser.add_argument("--port", type=int, default=8480)
     parser.add_argument("--data", default=__file__.rsplit("/", 1)[0] + "/backend-data.json")
     parser.add_argument("--token-ttl", type=int, default=3600)
+    parser.add_argument("--intercom-port", type=int, help="the intercom stand-in's port, for every key")
     args = parser.parse_args()
     with open(args.data) as data:
         Handler.state = State(json.load(data), args.token_ttl)
+    if args.intercom_port:
+        for key in Handler.state.data.get("keys", []):
+            key["rddc"]["userServicePort"] = args.intercom_port
     server = ThreadingHTTPServer(("127.0.0.1", args.port), Handler)
     print("Backend stand-in on port", server.server_address[1], flush=True)
     server.serve_forever()

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import renlerex.rdua.BackendStandIn
+import renlerex.rdua.waitFor
 import renlerex.rdua.core.push.PushMessagingService
 import renlerex.rdua.data.api.abonents.model.UserPhoneApiModel
 import renlerex.rdua.data.network.AuthHeaderInterceptor
@@ -68,15 +69,6 @@ class LoginTest {
     fun logOut() = listOf(UserPrefModel, AccessTokenPrefModel, PreferencesManagerPrefModel).forEach { it.clear() }
 
     private fun <T : View> view(id: Int): T? = main.findViewById<T>(id)?.takeIf { it.isShown }
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("Timed out")
-    }
 
     private fun messages() = backend.call("GET", "stand-in/messages/$PHONE")
 

@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowMediaPlayer
 import renlerex.rdua.BackendStandIn
 import renlerex.rdua.IntercomStandIn
+import renlerex.rdua.waitFor
 import renlerex.rdua.data.pref.PreferencesManagerPrefModel
 import renlerex.rdua.core.push.RemoteMessage
 import renlerex.rdua.push.call.IncomingCallPushNotificationMapper
@@ -88,29 +89,19 @@ class IncomingCallServiceTest {
     private fun ringing(callId: String): IncomingCallService {
         val service = startCall(callId)
         assertEquals("alert $callId", nextEvent())
-        waitUntil { shadowOf(context.getSystemService(Vibrator::class.java)).isVibrating }
+        waitFor { shadowOf(context.getSystemService(Vibrator::class.java)).isVibrating }
         return service
     }
 
     /** The stand-in's next event, while the app's main looper runs. */
     private fun nextEvent(): String? {
         var event: String? = null
-        waitUntil { intercom.nextEvent(0).also { event = it } != null }
+        waitFor { intercom.nextEvent(0).also { event = it } != null }
         return event
     }
 
     private fun notificationTitle(id: Int) =
         shadowOf(context.getSystemService(NotificationManager::class.java)).getNotification(id)?.extras?.getString(Notification.EXTRA_TITLE)
-
-    /** Polls [condition] while the main looper runs. */
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun aCallPushRingsInTheForegroundOnceTheIntercomPlacesTheCall() {
@@ -128,7 +119,7 @@ class IncomingCallServiceTest {
         service.incomingCallManager.connectionManager!!.startAudioCall()
         assertEquals("connect call-2x", nextEvent())
         assertEquals("audio call-2x", nextEvent())
-        waitUntil { played.get() && service.incomingCallManager.connectionManager!!.state.isAudioConnectionOpen }
+        waitFor { played.get() && service.incomingCallManager.connectionManager!!.state.isAudioConnectionOpen }
         assertFalse(shadowOf(context.getSystemService(Vibrator::class.java)).isVibrating)
         assertEquals(context.getString(R.string.incoming_call_notification_ongoing_title), notificationTitle(451))
     }
@@ -138,7 +129,7 @@ class IncomingCallServiceTest {
         val service = ringing("call-3x")
         context.sendBroadcast(Intent(IncomingCallBroadcastActionProvider(context).actionFinish))
         assertEquals("released call-3x 0", nextEvent())
-        waitUntil { shadowOf(service).isStoppedBySelf }
+        waitFor { shadowOf(service).isStoppedBySelf }
     }
 
     @Test
@@ -146,7 +137,7 @@ class IncomingCallServiceTest {
         val service = ringing("call-4x")
         intercom.release("call-4x")
         assertEquals("released call-4x by-intercom", nextEvent())
-        waitUntil { notificationTitle(452) != null }
+        waitFor { notificationTitle(452) != null }
         assertEquals(context.getString(R.string.incoming_call_notification_missed_title), notificationTitle(452))
         assertTrue(shadowOf(service).isStoppedBySelf)
     }

@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.Gson
-import com.google.gson.JsonParser
 import com.renlerex.rdua.R
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -25,12 +23,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import renlerex.rdua.BackendStandIn
+import renlerex.rdua.waitFor
 import renlerex.rdua.common.extension.findViewForCurrentAdapterPosition
-import renlerex.rdua.data.pref.AccessTokenPrefModel
 import renlerex.rdua.data.pref.PreferencesManagerPrefModel
-import renlerex.rdua.data.pref.UserPrefModel
 import renlerex.rdua.di.modules.data.local.DataModule
-import renlerex.rdua.domain.model.auth.AccessToken
 import renlerex.rdua.ui.MainActivity
 import renlerex.rdua.ui.mainflow.main.key.common.MainKeyLargeButtonView
 import renlerex.rdua.ui.mainflow.main.key.common.MainKeysAddressButtonView
@@ -55,20 +51,9 @@ class MainScreenTest {
 
     private lateinit var activity: MainActivity
 
-    /** Logs in through the stand-in and stores the token as the app stores it. */
     @Before
     fun logIn() {
-        val phone = "375291234567"
-        standIn.call("POST", "abonents-service/api/v1/abonents/$phone/auth_codes", "{}")
-        val token = JsonParser.parseString(
-            standIn.call("POST", "auth-service/api/v1/token", "{\"phone\":\"$phone\",\"code\":\"${standIn.lastCode(phone)}\"}")
-        ).asJsonObject
-        val accessToken = AccessToken(
-            token["token_type"].asString + " " + token["access_token"].asString, token["access_token"].asString,
-            token["token_type"].asString, token["refresh_token"].asString, Long.MAX_VALUE, phone
-        )
-        AccessTokenPrefModel.preferences.edit().putString(AccessTokenPrefModel.KEY_ACCESS_TOKEN, Gson().toJson(accessToken)).commit()
-        UserPrefModel.phone = phone
+        standIn.logIn("375291234567")
         PreferencesManagerPrefModel.closedBanners = emptyList()
     }
 
@@ -77,16 +62,6 @@ class MainScreenTest {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { activity.findViewById<View>(R.id.main_recycler_view)?.let { list -> rows(list).any { it.startsWith("camera") } } == true }
         return activity.findViewById<View>(R.id.main_recycler_view).rootView
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            Thread.sleep(50)
-        }
     }
 
     /** The list's rows as the user sees them: section titles, cameras by id, banners. */
