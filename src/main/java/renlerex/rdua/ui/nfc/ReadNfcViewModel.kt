@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import renlerex.rdua.common.Event
 import renlerex.rdua.common.extension.emit
@@ -19,6 +20,7 @@ import renlerex.rdua.ui.nfc.nfcparser.NfcResponse
 import renlerex.rdua.ui.nfc.nfcparser.NfcResponseParser
 import timber.log.Timber
 
+@HiltViewModel
 class ReadNfcViewModel @Inject constructor(
     private val nfcInteractor: NfcInteractor,
     private val analyticsEventLogger: AnalyticsEventLogger,
@@ -70,10 +72,10 @@ class ReadNfcViewModel @Inject constructor(
 
     private fun checkUserAccess(adapterId: String, relay: Int) {
         viewModelScope.launchWithHandlers(
-            handleLoading = { loading ->
+            onStart = { loading ->
                 if (loading) { changeAndLogNfcState(ReadNfcScreenState.LOADING) }
             },
-            handleError = ::handleError,
+            onError = ::handleError,
             block = {
                 val isAvailable = nfcInteractor.isAvailableAdapter(adapterId)
                 if (isAvailable) {
@@ -89,10 +91,10 @@ class ReadNfcViewModel @Inject constructor(
 
     private fun openDoor(adapterId: String, relay: Int) {
         viewModelScope.launchWithHandlers(
-            handleLoading = { loading ->
+            onStart = { loading ->
                 if (loading) { changeAndLogNfcState(ReadNfcScreenState.LOADING) }
             },
-            handleError = ::handleError,
+            onError = ::handleError,
             block = {
                 nfcInteractor.openDoor(adapterId, relay)
 

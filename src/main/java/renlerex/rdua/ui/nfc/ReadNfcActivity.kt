@@ -1,4 +1,4 @@
-package renlerex.rdua.nfc.ui
+package renlerex.rdua.ui.nfc
 
 import android.os.Bundle
 import android.view.View
@@ -9,23 +9,18 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import com.renlerex.rdua.R
 import com.renlerex.rdua.databinding.ActivityReadNfcBinding
+import dagger.hilt.android.AndroidEntryPoint
 import renlerex.rdua.common.extension.bind
 import renlerex.rdua.common.extension.bindEvent
 import renlerex.rdua.common.extension.getDrawableCompat
-import renlerex.rdua.common.scopedComponent
-import renlerex.rdua.di.Di
-import renlerex.rdua.di.components.ViewModelsComponent
 import timber.log.Timber
 
-class ReadNfcActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class ReadNfcActivity : Hilt_ReadNfcActivity() {
 
     lateinit var binding: ActivityReadNfcBinding
 
-    private val component: ViewModelsComponent by scopedComponent {
-        Di.getAppComponent().viewModelsComponent
-    }
-
-    private val viewModel: ReadNfcViewModel by viewModels { component.readNfcViewModelFactory }
+    private val viewModel: ReadNfcViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

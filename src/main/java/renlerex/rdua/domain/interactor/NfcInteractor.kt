@@ -1,4 +1,4 @@
-package renlerex.rdua.nfc.domain
+package renlerex.rdua.domain.interactor
 
 import renlerex.rdua.data.pref.PreferencesManager
 import renlerex.rdua.domain.OpenDoorInteractor
@@ -11,10 +11,7 @@ class NfcInteractor @Inject constructor(
     private val openDoorInteractor: OpenDoorInteractor,
     private val keyInteractor: KeyInteractor
 ) {
-    /**
-     * Read once at construction, so a later registration change is not seen by this instance.
-     */
-    val isRegistered = preferencesManager.isRegistered()
+    fun isRegistered(): Boolean = preferencesManager.isRegistered()
 
     suspend fun isAvailableAdapter(adapterId: String): Boolean {
         // Flattens every key list into adapter ids; an empty key list yields false.

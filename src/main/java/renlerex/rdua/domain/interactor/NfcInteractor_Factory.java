@@ -1,4 +1,4 @@
-package renlerex.rdua.nfc.domain;
+package renlerex.rdua.domain.interactor;
 
 import dagger.internal.Factory;
 
