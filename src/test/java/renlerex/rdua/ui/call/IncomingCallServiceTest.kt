@@ -1,5 +1,6 @@
 package renlerex.rdua.ui.call
 
+import android.Manifest
 import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
@@ -8,6 +9,7 @@ import android.os.Looper
 import android.os.Vibrator
 import androidx.test.core.app.ApplicationProvider
 import com.renlerex.rdua.R
+import com.renlerex.rdua.databinding.FragmentCallBinding
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -30,6 +32,7 @@ import renlerex.rdua.waitFor
 import renlerex.rdua.data.pref.PreferencesManagerPrefModel
 import renlerex.rdua.core.push.RemoteMessage
 import renlerex.rdua.push.call.IncomingCallPushNotificationMapper
+import renlerex.rdua.ui.call.screen.ui.CallActivity
 
 /**
  * An intercom call from its push on: the service connects to the intercom the push names (the stand-in), which
@@ -103,6 +106,16 @@ class IncomingCallServiceTest {
     private fun notificationTitle(id: Int) =
         shadowOf(context.getSystemService(NotificationManager::class.java)).getNotification(id)?.extras?.getString(Notification.EXTRA_TITLE)
 
+    /** Opens the call screen the way a tap on the ringing call's notification does. */
+    private fun callScreen(service: IncomingCallService): FragmentCallBinding {
+        val intent = shadowOf(shadowOf(service).lastForegroundNotification.contentIntent).savedIntent
+        assertEquals(CallActivity::class.java.name, intent.component?.className)
+        val activity = Robolectric.buildActivity(CallActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        return FragmentCallBinding.bind(navHost.childFragmentManager.fragments.single().requireView())
+    }
+
     @Test
     fun aCallPushRingsInTheForegroundOnceTheIntercomPlacesTheCall() {
         val service = ringing("call-1x")
@@ -140,5 +153,27 @@ class IncomingCallServiceTest {
         waitFor { notificationTitle(452) != null }
         assertEquals(context.getString(R.string.incoming_call_notification_missed_title), notificationTitle(452))
         assertTrue(shadowOf(service).isStoppedBySelf)
+    }
+
+    @Test
+    fun theCallScreenAnswersMutesTheMicrophoneAndEndsTheCall() {
+        shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val service = ringing("call-5x")
+        val screen = callScreen(service)
+        screen.buttonAccept.performClick()
+        assertEquals("connect call-5x", nextEvent())
+        assertEquals("audio call-5x", nextEvent())
+        screen.imageButtonMuteMic.performClick()
+        assertTrue(screen.imageButtonMuteMic.isSelected)
+        screen.buttonCancel.performClick()
+        assertEquals("released call-5x 0", nextEvent())
+        waitFor { shadowOf(service).isStoppedBySelf }
+    }
+
+    @Test
+    fun theDoorButtonOnTheCallScreenOpensTheCallingIntercomsDoor() {
+        val screen = callScreen(ringing("call-6x"))
+        screen.buttonOpenDoor.performClick()
+        assertEquals("opened A-11 3", nextEvent())
     }
 }

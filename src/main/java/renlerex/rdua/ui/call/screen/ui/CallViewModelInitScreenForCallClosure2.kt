@@ -1,6 +1,6 @@
-package renlerex.rdua.call.screen.ui
+package renlerex.rdua.ui.call.screen.ui
 
-import renlerex.rdua.call.screen.ui.state.VoiceIndicatorState
+import renlerex.rdua.ui.call.screen.ui.state.VoiceIndicatorState
 
 internal object CallViewModelInitScreenForCallClosure2 : (VoiceIndicatorState) -> VoiceIndicatorState {
     override fun invoke(prevState: VoiceIndicatorState) = prevState.copy(isVisible = true)

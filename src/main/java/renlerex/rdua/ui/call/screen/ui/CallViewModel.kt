@@ -1,4 +1,4 @@
-package renlerex.rdua.call.screen.ui
+package renlerex.rdua.ui.call.screen.ui
 
 import android.Manifest
 import android.content.res.Resources
@@ -6,87 +6,59 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.renlerex.rdua.R
 import com.renlerex.rdua.audio.source.PcmAudioBuffer
-import java.util.UUID
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
-import renlerex.rdua.call.AmplitudeVideoCallLogger
-import renlerex.rdua.call.IncomingCallManager
-import renlerex.rdua.call.screen.data.local.LastCallCameraData
-import renlerex.rdua.call.screen.domain.CallInfo
-import renlerex.rdua.call.screen.domain.CallInfoInteractor
-import renlerex.rdua.call.screen.domain.CallOpenDoorInteractor
-import renlerex.rdua.call.screen.ui.cameraspreview.list.CameraPreviewListItem
-import renlerex.rdua.call.screen.ui.cameraspreview.list.CameraPreviewUiModel
-import renlerex.rdua.call.screen.ui.cameraspreview.list.CommonCameraPreviewListItem
-import renlerex.rdua.call.screen.ui.state.CameraState
-import renlerex.rdua.call.screen.ui.state.MuteMicButtonState
-import renlerex.rdua.call.screen.ui.state.OpenDoorState
-import renlerex.rdua.call.screen.ui.state.SpeakerButtonState
-import renlerex.rdua.call.screen.ui.state.VoiceIndicatorState
+import renlerex.rdua.ui.call.IncomingCallManager
+import renlerex.rdua.ui.call.screen.domain.CallOpenDoorInteractor
+import renlerex.rdua.ui.call.screen.ui.state.MuteMicButtonState
+import renlerex.rdua.ui.call.screen.ui.state.OpenDoorState
+import renlerex.rdua.ui.call.screen.ui.state.SpeakerButtonState
+import renlerex.rdua.ui.call.screen.ui.state.VoiceIndicatorState
 import renlerex.rdua.common.Event
-import renlerex.rdua.common.analytics.AnalyticsEvent
-import renlerex.rdua.common.analytics.AnalyticsEventLogger
-import renlerex.rdua.common.analytics.builder.EventFactory
-import renlerex.rdua.common.analytics.builder.properties.CallTypeProperties
-import renlerex.rdua.common.analytics.builder.properties.ChangeCameraProperties
-import renlerex.rdua.common.analytics.builder.properties.ScreenSourceProperties
-import renlerex.rdua.common.analytics.builder.properties.SourceProperties
-import renlerex.rdua.common.analytics.builder.type.CallScreen
-import renlerex.rdua.common.analytics.builder.type.activateResultBuilder
-import renlerex.rdua.common.analytics.builder.type.postfix.ResultBuilder
-import renlerex.rdua.common.audio.channel.AudioConnectionSoundSettings
-import renlerex.rdua.common.audio.device.CallDeviceAudioManager
-import renlerex.rdua.common.audio.mute.AudioBufferWithSoundEnabledFlag
+import renlerex.rdua.core.analytics.AnalyticsEventLogger
+import renlerex.rdua.core.analytics.builder.EventFactory
+import renlerex.rdua.core.analytics.builder.properties.CallTypeProperties
+import renlerex.rdua.core.analytics.builder.properties.SourceProperties
+import renlerex.rdua.core.analytics.builder.type.CallScreen
+import renlerex.rdua.core.audio.channel.AudioConnectionSoundSettings
+import renlerex.rdua.core.audio.device.CallDeviceAudioManager
+import renlerex.rdua.core.audio.mute.AudioBufferWithSoundEnabledFlag
 import renlerex.rdua.common.extension.emit
 import renlerex.rdua.common.extension.launchWithHandlers
 import renlerex.rdua.common.extension.mutate
 import renlerex.rdua.common.extension.postEvent
-import renlerex.rdua.common.facedetection.ZoomState
 import renlerex.rdua.common.navigation.NavigationCommand
 import renlerex.rdua.core.rddc.ConnectionManager
-import renlerex.rdua.common.rddc.callsettings.CommunicationType
+import renlerex.rdua.core.rddc.callsettings.CommunicationType
 import renlerex.rdua.core.rddc.listener.audiobuffer.OnAudioBufferProcessedListener
 import renlerex.rdua.core.rddc.listener.audiocall.AudioCallListener
 import renlerex.rdua.data.network.ErrorHandler
-import renlerex.rdua.di.scopes.PerViewModel
-import renlerex.rdua.domain.AuthInteractor
-import renlerex.rdua.domain.CompanyNameInteractor
-import renlerex.rdua.domain.manager.RateAppManager
-import renlerex.rdua.shareaccess.domain.AddressFormatter
-import renlerex.rdua.user.domain.Camera
-import renlerex.rdua.user.domain.Key
 import renlerex.rdua.domain.interactor.PermissionInteractor
-import renlerex.rdua.core.player.VideoScreenType
-import renlerex.rdua.video.player.logger.CompositeVideoLogger
-import renlerex.rdua.video.player.logger.GraylogVideoLogger
-import renlerex.rdua.video.player.logger.VideoLogger
 import timber.log.Timber
 
-@PerViewModel
+@HiltViewModel
 class CallViewModel @Inject constructor(
-    private val callAction: CallAction,
+    savedStateHandle: SavedStateHandle,
     private val audioConnectionSoundSettings: AudioConnectionSoundSettings,
-    private val callInfoInteractor: CallInfoInteractor,
-    private val companyNameInteractor: CompanyNameInteractor,
     internal val callOpenDoorInteractor: CallOpenDoorInteractor,
     private val callDeviceAudioManager: CallDeviceAudioManager,
     private val incomingCallManager: IncomingCallManager,
     private val permissionInteractor: PermissionInteractor,
-    private val authInteractor: AuthInteractor,
-    private val rateAppManager: RateAppManager,
     private val analyticsEventLogger: AnalyticsEventLogger,
     private val errorHandler: ErrorHandler,
     private val resources: Resources
 ) : ViewModel() {
+
+    private val callAction: CallAction = CallFragmentArgs.fromSavedStateHandle(savedStateHandle).callAction
 
     companion object {
         const val BUFFER_DURATION_MILLIS = 23
@@ -99,35 +71,23 @@ class CallViewModel @Inject constructor(
         private const val OPEN_DOOR_DELAY_BEFORE_FINISH_MILLIS = 3000L
         private const val SOURCE_NOTIFICATION = "CallNotification"
         private const val SOURCE_SCREEN = "CallScreen"
-
-        private const val TOTAL_PREVIEW_TIMER_SECONDS = 5
     }
-
-    private var amplitudeVideoCallLogger: AmplitudeVideoCallLogger? = null
-    private var videoLogger: CompositeVideoLogger? = null
 
     // For buffer impl
     private var bufferCounter = 0
     private var isSoundEnabled = false
 
-    private var callInfo: CallInfo? = null
-    private var key: Key? = null
-    val initPlayer = MutableLiveData<Event<Pair<VideoLogger, () -> Pair<String, String>>>>()
     val address = MutableLiveData<String>()
-    val camera = MutableLiveData<CameraState>(CameraState.Loading)
     val isAcceptButtonVisible = MutableLiveData(true)
     val isTalkButtonVisible = MutableLiveData(false)
-    val openDoorButtonState = MutableLiveData(OpenDoorState.READY)
+    internal val openDoorButtonState = MutableLiveData(OpenDoorState.READY)
     val hideMuteRingtoneButton: LiveData<Boolean> =
-        Transformations.map(incomingCallManager.isCallMuted) { isCallMuted -> false == isCallMuted }
-    val muteMicButtonState = MutableLiveData(MuteMicButtonState(false, false))
-    val speakerButtonState = MutableLiveData(SpeakerButtonState(false, false))
-    val voiceIndicatorState = MutableLiveData(VoiceIndicatorState(false, false))
+        incomingCallManager.isCallMuted.map { isCallMuted -> false == isCallMuted }
+    internal val muteMicButtonState = MutableLiveData(MuteMicButtonState(false, false))
+    internal val speakerButtonState = MutableLiveData(SpeakerButtonState(false, false))
+    internal val voiceIndicatorState = MutableLiveData(VoiceIndicatorState(false, false))
     val voiceBuffer = MutableLiveData<ShortArray>() // Audio buffer with PCM data
     val showPushToTalkHint = MutableLiveData<Event<Unit>>()
-    val cameraPreviewList = MutableLiveData<List<CommonCameraPreviewListItem>>(emptyList())
-    val camerasPreviewFadeOut = MutableLiveData<Event<Unit>>()
-    val camerasPreviewFadeIn = MutableLiveData<Event<Unit>>()
     val requestPermission = MutableLiveData<Event<Unit>>()
     val showPermissionRationale = MutableLiveData<Event<Unit>>()
     val showPermissionWarning = MutableLiveData<Event<Unit>>()
@@ -161,40 +121,34 @@ class CallViewModel @Inject constructor(
     }
 
     private val handler = Handler(Looper.getMainLooper())
-    private var totalTimerSeconds: Int = TOTAL_PREVIEW_TIMER_SECONDS
-    private var cameraPreviewTimerJob: Job = Job()
-
-    private var lastCallCameraData: LastCallCameraData = LastCallCameraData.newBlank()
-
     private var connectionManager: ConnectionManager? = null
 
     init {
-        connectionManager = incomingCallManager.getConnectionManager()
+        connectionManager = incomingCallManager.connectionManager
 
         connectionManager?.addAudioCallListener(audioCallListener)
 
-        connectionManager?.onAudioBufferProcessedListener =
+        connectionManager?.setOnAudioBufferProcessedListener(
             object : OnAudioBufferProcessedListener {
                 override fun onAudioBufferProcessed(processedBuffer: AudioBufferWithSoundEnabledFlag<PcmAudioBuffer>) {
                     showAudioBuffer(processedBuffer)
                 }
-            }
+            })
     }
 
     fun onStart(screenOrientation: Int) {
         if (isFirstStart) {
             isFirstStart = false
             analyticsEventLogger.log(getScreenEvent().open(CallTypeProperties.UNKNOWN))
-            initCallInfo()
 
-            if (connectionManager?.state?.isCallAccepted() == true) {
+            if (connectionManager?.state?.isCallAccepted == true) {
                 initScreenForCall()
             }
-            if (connectionManager?.state?.isAudioConnectionOpen() == true) {
+            if (connectionManager?.state?.isAudioConnectionOpen == true) {
                 initScreenForTalk()
             }
             // Initial action is performed only while the call is still waiting for response
-            if (connectionManager?.state?.isCallWaitingForResponse() == true) {
+            if (connectionManager?.state?.isCallWaitingForResponse == true) {
                 logForCall("Call is waiting for response, perform initial action: $callAction")
                 performInitialAction()
             } else {
@@ -203,67 +157,12 @@ class CallViewModel @Inject constructor(
 
             this.lastScreenOrientation = screenOrientation
         }
-        handleScreenRotation(screenOrientation)
     }
 
     override fun onCleared() {
         super.onCleared()
-        videoLogger?.close()
         connectionManager?.removeAudioCallListener(audioCallListener)
-        connectionManager?.onAudioBufferProcessedListener = null
-        cameraPreviewTimerJob.cancel()
-    }
-
-    fun initVideoFirstTime() {
-        initVideo(getCallCameraFirstTime(callInfo?.cameraList.orEmpty()))
-    }
-
-    private fun initCallInfo() {
-        viewModelScope.launchWithHandlers(
-            errorHandler = CallViewModelInitCallInfoClosure(this)
-        ) {
-            callInfo = callInfoInteractor.getCurrentCallInfo()
-            initKey()
-            initAddress()
-            initPlayer()
-        }
-    }
-
-    private fun initPlayer() {
-        val callCamera = getCallCameraFirstTime(callInfo?.cameraList.orEmpty())
-        val videoLogger = initVideoLogger(callCamera?.id, callCamera?.account?.company?.shortName)
-        initPlayer.emit((videoLogger to { authInteractor.getTokenHeader() }))
-    }
-
-    private fun getCallCameraFirstTime(cameraList: List<Camera?>): Camera? {
-        return if (callInfoInteractor.isLastCallCameraDataCached()) {
-            lastCallCameraData = callInfoInteractor.getLastCallCameraDataFromCache()
-
-            cameraList.find { it?.id == lastCallCameraData.id } ?: cameraList.firstOrNull()
-        } else cameraList.firstOrNull()
-    }
-
-    private fun initAddress() {
-        address.value = callInfo?.flat?.address
-            ?.let { AddressFormatter.formatStreetHouseEntranceFlat(it) }
-            .orEmpty()
-    }
-
-    private suspend fun initKey() {
-        key = callOpenDoorInteractor.getKeyForCamera()
-    }
-
-    private fun initVideo(callCamera: Camera?) {
-        camera.value = callCamera?.let { CameraState.Available(it) }
-            ?: CameraState.NotAvailable
-
-        val cameraPreviewList = assembleCamerasPreviewUiList(callCamera)
-
-        this.cameraPreviewList.value = cameraPreviewList
-
-        if (cameraPreviewList.isNotEmpty()) {
-            startCameraPreviewTimer()
-        }
+        connectionManager?.setOnAudioBufferProcessedListener(null)
     }
 
     private fun initScreenForCall() {
@@ -308,55 +207,6 @@ class CallViewModel @Inject constructor(
         }
     }
 
-    private fun handleScreenRotation(screenOrientation: Int) {
-        if (lastScreenOrientation == null || screenOrientation != lastScreenOrientation) {
-            startCameraPreviewTimer()
-        }
-        lastScreenOrientation = screenOrientation
-    }
-
-    private fun assembleCamerasPreviewUiList(callCamera: Camera?): List<CommonCameraPreviewListItem> {
-        val cameras = callInfo?.cameraList.orEmpty().filterNotNull()
-
-        return if (cameras.size == 1) {
-            emptyList()
-        } else {
-            cameras.map { camera -> mapToCameraPreviewUiListItem(camera, callCamera) }
-        }
-    }
-
-    private fun mapToCameraPreviewUiListItem(
-        camera: Camera,
-        callCamera: Camera?
-    ): CameraPreviewListItem {
-        return CameraPreviewListItem(
-            CameraPreviewUiModel(
-                camera = camera,
-                getToken = { authInteractor.getTokenHeader() },
-                isSelected = (callCamera != null && callCamera.id == camera.id)
-            )
-        )
-    }
-
-    fun startCameraPreviewTimer() {
-        cameraPreviewTimerJob.cancel()
-        totalTimerSeconds = TOTAL_PREVIEW_TIMER_SECONDS
-        cameraPreviewTimerJob = viewModelScope.launch {
-            while (totalTimerSeconds > 0) {
-                delay(ONE_SECOND)
-                totalTimerSeconds--
-            }
-
-            camerasPreviewFadeOut.emit()
-        }
-    }
-
-    fun onScreenClicked() {
-        camerasPreviewFadeIn.emit()
-        
-        startCameraPreviewTimer()
-    }
-
     fun onAnswerClicked() {
         analyticsEventLogger.log(getScreenEvent().tapAccept(SOURCE_SCREEN))
         acceptCallWithPermission()
@@ -376,10 +226,9 @@ class CallViewModel @Inject constructor(
     }
 
     fun onOpenDoorClicked() {
-        key?.let { analyticsEventLogger.log(tapActivateEvent(it)) }
         incomingCallManager.stopRinging()
         viewModelScope.launchWithHandlers(
-            errorHandler = CallViewModelOnOpenDoorClickedClosure2(this)
+            onError = CallViewModelOnOpenDoorClickedClosure2(this)
         ) {
             openDoorButtonState.value = OpenDoorState.IN_PROGRESS
             try {
@@ -388,7 +237,7 @@ class CallViewModel @Inject constructor(
                 delay(OPEN_DOOR_DELAY_BEFORE_READY_MILLIS)
                 openDoorButtonState.value = OpenDoorState.READY
                 // If call is not finished, wait for a while and finish call
-                if (connectionManager?.state?.isAudioConnectionOpen() == true) {
+                if (connectionManager?.state?.isAudioConnectionOpen == true) {
                     delay(OPEN_DOOR_DELAY_BEFORE_FINISH_MILLIS)
                 }
                 finishCall()
@@ -396,30 +245,11 @@ class CallViewModel @Inject constructor(
                 // Ignore cancellation
             } catch (e: Exception) {
                 Timber.w(e, "callId=${connectionManager?.state?.callId} Open door during call error")
-                key?.let {
-                    analyticsEventLogger.log(activateEvent(it).failed(e.toString()))
-                }
                 openDoorButtonState.value = OpenDoorState.ERROR
                 delay(OPEN_DOOR_DELAY_BEFORE_READY_MILLIS)
                 openDoorButtonState.value = OpenDoorState.READY
             }
         }
-    }
-
-    fun onCameraPreviewClicked(cameraPreviewUiModel: CameraPreviewUiModel) {
-        amplitudeVideoCallLogger?.setProperties(cameraPreviewUiModel.camera)
-        initVideo(cameraPreviewUiModel.camera)
-
-        lastCallCameraData = lastCallCameraData.copy(id = cameraPreviewUiModel.camera.id)
-        callInfoInteractor.saveLastCallCameraDataToCache(lastCallCameraData)
-        analyticsEventLogger.log(
-            getScreenEvent().changeCamera(
-                ChangeCameraProperties(
-                    cameraId = cameraPreviewUiModel.camera.id,
-                    selectionType = ChangeCameraProperties.SelectionType.SELECT
-                )
-            )
-        )
     }
 
     fun onMuteRingtoneClicked() {
@@ -471,18 +301,13 @@ class CallViewModel @Inject constructor(
         requestPermission.emit()
     }
 
-    fun onZoomChanged(zoomState: ZoomState) {
-        lastCallCameraData = lastCallCameraData.copy(zoomState = zoomState)
-        callInfoInteractor.saveLastCallCameraDataToCache(lastCallCameraData)
-    }
-
     private fun refreshMicMutedState() {
         muteMicButtonState.mutate { it.copy(isMuted = audioConnectionSoundSettings.isMicMuted) }
     }
 
     private fun refreshSpeakerButtonState() {
         speakerButtonState.mutate {
-            it.copy(isEnabled = true, isOn = callDeviceAudioManager.isSpeakerPhoneOn)
+            it.copy(isVisible = true, isOn = callDeviceAudioManager.isSpeakerPhoneOn)
         }
     }
 
@@ -523,43 +348,9 @@ class CallViewModel @Inject constructor(
         showErrorMessage.emit(errorMessage)
 
         Timber.e(throwable, "callId=${connectionManager?.state?.callId} Call screen error: $errorMessage")
-        rateAppManager.lockRequestInCurrentSession()
     }
-
-    private fun initVideoLogger(cameraId: Long?, companyName: String?): VideoLogger {
-        val graylog = GraylogVideoLogger(
-            VideoScreenType.INCOMING_CALL,
-            cameraId.toString(),
-            UUID.randomUUID().toString()
-        )
-        val amplitude = AmplitudeVideoCallLogger(
-            analyticsEventLogger = analyticsEventLogger,
-            companyName = companyName,
-            videoSourceName = cameraId.toString(),
-        )
-
-        val videoLogger = CompositeVideoLogger(listOf(graylog, amplitude))
-
-        videoLogger.also {
-            this.videoLogger = it
-            amplitudeVideoCallLogger = amplitude
-        }
-
-        return videoLogger
-    }
-
 
     private fun getScreenEvent(): CallScreen {
         return EventFactory.create().callScreen()
-    }
-
-    private fun activateEvent(key: Key): ResultBuilder {
-        val companyName = companyNameInteractor.getCompanyNameByAccountId(key.accountId)
-        return activateResultBuilder(key, ScreenSourceProperties.CALL, companyName)
-    }
-
-    private fun tapActivateEvent(key: Key): AnalyticsEvent {
-        val companyName = companyNameInteractor.getCompanyNameByAccountId(key.accountId)
-        return renlerex.rdua.common.analytics.builder.type.tapActivateEvent(key, ScreenSourceProperties.CALL, companyName)
     }
 }

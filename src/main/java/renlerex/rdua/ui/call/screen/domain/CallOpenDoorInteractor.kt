@@ -1,10 +1,10 @@
-package renlerex.rdua.call.screen.domain
+package renlerex.rdua.ui.call.screen.domain
 
 import javax.inject.Inject
 
-import renlerex.rdua.call.IncomingCallManager
+import renlerex.rdua.ui.call.IncomingCallManager
 import renlerex.rdua.domain.OpenDoorInteractor
-import renlerex.rdua.user.domain.Key
+import renlerex.rdua.domain.model.key.Key
 
 import timber.log.Timber
 
@@ -19,13 +19,13 @@ class CallOpenDoorInteractor @Inject constructor(
             return
         }
 
-        // Door index 3 and a door that does not stay open are used for every call.
+        // Relay 3 and keeping the call's connection open after the command are used for every call.
         openDoorInteractor.openDoor(
             adapterId = adapterId,
-            doorIndex = 3,
-            host = connectionManager.host,
+            relay = 3,
+            host = connectionManager.host!!,
             port = connectionManager.port,
-            keepDoorOpen = false
+            closeConnectionAfterComplete = false
         )
     }
 

@@ -1,9 +1,9 @@
-package renlerex.rdua.call.screen.ui
+package renlerex.rdua.ui.call.screen.ui
 
-import renlerex.rdua.call.screen.ui.state.VoiceIndicatorState
+import renlerex.rdua.ui.call.screen.ui.state.VoiceIndicatorState
 
 internal class CallViewModelOnSoundEnabledChangedClosure(private val isSoundEnabled: Boolean) :
     (VoiceIndicatorState) -> VoiceIndicatorState {
     override fun invoke(prevState: VoiceIndicatorState) =
-        prevState.copy(isSoundEnabled = isSoundEnabled)
+        prevState.copy(isVoice = isSoundEnabled)
 }

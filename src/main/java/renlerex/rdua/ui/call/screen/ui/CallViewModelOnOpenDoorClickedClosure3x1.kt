@@ -1,4 +1,4 @@
-package renlerex.rdua.call.screen.ui
+package renlerex.rdua.ui.call.screen.ui
 
 import kotlinx.coroutines.CoroutineScope
 
