@@ -5,7 +5,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-import renlerex.rdua.common.analytics.AmplitudeProperties
+import renlerex.rdua.core.analytics.AmplitudeProperties
 import renlerex.rdua.data.api.abonents.AbonentsApiService
 import renlerex.rdua.data.api.abonents.model.account.toDomain
 import renlerex.rdua.data.pref.CompanyPrefsModel

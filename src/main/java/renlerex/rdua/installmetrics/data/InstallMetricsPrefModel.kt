@@ -1,7 +1,7 @@
 package renlerex.rdua.installmetrics.data
 
 import com.google.gson.annotations.SerializedName
-import renlerex.rdua.installmetrics.InstallMetrics
+import renlerex.rdua.core.installmetrics.InstallMetrics
 
 /**
  * Gson persistence shape of InstallMetrics; the serialized names fix the stored JSON keys, so

@@ -58,8 +58,8 @@ class LogoutInteractor @Inject constructor(
         settingsInteractor.clear()
         countlyProperties.clearUserInfo()
         amplitudeProperties.clearUserInfo()
-        appUpdateRepository.setUserDeclinedVersion(0)
-        installMetricsRepository.setInstallMetrics(null)
+        appUpdateRepository.userDeclinedVersion = 0
+        installMetricsRepository.installMetrics = null
         notificationCreator.removeAllNotifications()
         incomingCallManager.finishCall()
         keyWidgetUpdater.updateAll()

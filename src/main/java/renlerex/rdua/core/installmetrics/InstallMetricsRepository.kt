@@ -1,4 +1,4 @@
-package renlerex.rdua.installmetrics
+package renlerex.rdua.core.installmetrics
 
 /**
  * isFirstLaunch gates InstallTracker, which clears it on first use.

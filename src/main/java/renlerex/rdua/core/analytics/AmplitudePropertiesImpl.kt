@@ -1,21 +1,21 @@
-package renlerex.rdua.common.analytics
+package renlerex.rdua.core.analytics
 
 import android.media.audiofx.AcousticEchoCanceler
 import android.media.audiofx.NoiseSuppressor
 import com.amplitude.api.AmplitudeClient
 import com.amplitude.api.Identify
 import javax.inject.Inject
+import javax.inject.Singleton
 import org.json.JSONArray
 import renlerex.rdua.application.AppIdProvider
-import renlerex.rdua.call.screen.domain.VoiceDetectionSettingsInteractor
 import renlerex.rdua.data.pref.CompanyPrefsModel
 import renlerex.rdua.data.pref.PreferencesManager
-import renlerex.rdua.di.scopes.PerApp
-import renlerex.rdua.installmetrics.InstallMetrics
-import renlerex.rdua.installmetrics.InstallMetricsRepository
+import renlerex.rdua.core.installmetrics.InstallMetrics
+import renlerex.rdua.core.installmetrics.InstallMetricsRepository
+import renlerex.rdua.ui.call.screen.domain.VoiceDetectionSettingsInteractor
 import timber.log.Timber
 
-@PerApp
+@Singleton
 class AmplitudePropertiesImpl @Inject constructor(
     private val amplitudeClient: AmplitudeClient,
     private val preferencesManager: PreferencesManager,
@@ -26,7 +26,7 @@ class AmplitudePropertiesImpl @Inject constructor(
         val identify = Identify().apply {
             setInstallMetricsIfPresent(this)
             set("IsSignedIn", false)
-            set("Application", AppIdProvider.getAppId())
+            set("Application", AppIdProvider.appId)
         }
 
         Timber.d("Amplitude user properties: ${identify.userPropertiesOperations}")
@@ -41,7 +41,7 @@ class AmplitudePropertiesImpl @Inject constructor(
             setInstallMetricsIfPresent(this)
             set("Companies", JSONArray(companyNameDistinctList()))
             set("IsSignedIn", preferencesManager.isSignedIn)
-            set("Application", AppIdProvider.getAppId())
+            set("Application", AppIdProvider.appId)
             setAudioPreferences(this)
         }
 
@@ -59,7 +59,7 @@ class AmplitudePropertiesImpl @Inject constructor(
     }
 
     private fun setInstallMetricsIfPresent(identify: Identify) {
-        val installMetrics = installMetricsRepository.getInstallMetrics()
+        val installMetrics = installMetricsRepository.installMetrics
 
         if (installMetrics != null) {
             setInstallMetrics(
@@ -96,7 +96,7 @@ class AmplitudePropertiesImpl @Inject constructor(
             )
             set(
                 "IsVoiceDetectionEnabled",
-                voiceDetectionSettingsInteractor.isVoiceDetectionEnabled
+                voiceDetectionSettingsInteractor.isVoiceDetectionEnabled()
             )
         }
     }

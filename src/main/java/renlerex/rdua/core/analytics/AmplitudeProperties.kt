@@ -1,4 +1,4 @@
-package renlerex.rdua.common.analytics
+package renlerex.rdua.core.analytics
 
 interface AmplitudeProperties {
     fun clearUserInfo()

@@ -1,4 +1,4 @@
-package renlerex.rdua.appupdate
+package renlerex.rdua.data.repos.appupdate
 
 import com.chibatching.kotpref.KotprefModel
 

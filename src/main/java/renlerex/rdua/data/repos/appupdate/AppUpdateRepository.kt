@@ -1,4 +1,4 @@
-package renlerex.rdua.appupdate
+package renlerex.rdua.data.repos.appupdate
 
 /**
  * Holds the available version code the user last cancelled. A newer version code prompts again.

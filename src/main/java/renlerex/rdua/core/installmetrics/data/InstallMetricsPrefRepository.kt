@@ -1,9 +1,9 @@
-package renlerex.rdua.installmetrics.data
+package renlerex.rdua.core.installmetrics.data
 
 import com.chibatching.kotpref.KotprefModel
 import com.chibatching.kotpref.gsonpref.gsonNullablePref
-import renlerex.rdua.installmetrics.InstallMetrics
-import renlerex.rdua.installmetrics.InstallMetricsRepository
+import renlerex.rdua.core.installmetrics.InstallMetrics
+import renlerex.rdua.core.installmetrics.InstallMetricsRepository
 import javax.inject.Inject
 
 class InstallMetricsPrefRepository @Inject constructor() : KotprefModel(), InstallMetricsRepository {

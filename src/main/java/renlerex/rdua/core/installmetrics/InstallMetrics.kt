@@ -1,4 +1,4 @@
-package renlerex.rdua.installmetrics
+package renlerex.rdua.core.installmetrics
 
 class InstallMetrics(
     val source: String,
