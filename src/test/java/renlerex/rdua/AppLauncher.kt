@@ -79,11 +79,8 @@ class AppLauncher {
         else -> listOf(view)
     }
 
-    private fun visibleTexts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
-        view is TextView -> listOfNotNull((view.text?.toString() ?: "").ifBlank { view.hint?.toString() }?.takeIf { it.isNotBlank() })
-        else -> emptyList()
+    private fun visibleTexts(view: View): List<String> = visibleViews(view).filterIsInstance<TextView>().mapNotNull { textView ->
+        (textView.text?.toString() ?: "").ifBlank { textView.hint?.toString() }?.takeIf { it.isNotBlank() }
     }
 
     companion object {

@@ -1,7 +1,6 @@
 package renlerex.rdua.core.installmetrics.data
 
 import com.google.gson.annotations.SerializedName
-import renlerex.rdua.core.installmetrics.InstallMetrics
 
 class InstallMetricsPrefModel(
     @SerializedName("source")
@@ -18,16 +17,4 @@ class InstallMetricsPrefModel(
     val audience: String,
     @SerializedName("paymentType")
     val paymentType: String
-)
-
-/**
- * Both mappers pass fields by position, so the two constructors must keep the same parameter
- * order.
- */
-fun InstallMetrics.toPrefModel() = InstallMetricsPrefModel(
-    source, campaign, company, contentText, contentImage, audience, paymentType
-)
-
-fun InstallMetricsPrefModel.fromPrefModel() = InstallMetrics(
-    source, campaign, company, contentText, contentImage, audience, paymentType
 )

@@ -4,6 +4,9 @@ import com.chibatching.kotpref.KotprefModel
 import com.chibatching.kotpref.gsonpref.gsonNullablePref
 import renlerex.rdua.core.installmetrics.InstallMetrics
 import renlerex.rdua.core.installmetrics.InstallMetricsRepository
+import renlerex.rdua.installmetrics.data.InstallMetricsPrefModel
+import renlerex.rdua.installmetrics.data.fromPrefModel
+import renlerex.rdua.installmetrics.data.toPrefModel
 import javax.inject.Inject
 
 class InstallMetricsPrefRepository @Inject constructor() : KotprefModel(), InstallMetricsRepository {
