@@ -220,6 +220,70 @@ def expire_tokens(state, request):
     return {}
 
 
+def delegation_of(state, phone, delegation_id):
+    for delegation in state.data.setdefault("delegations", []):
+        if delegation["id"] == delegation_id and delegation["fromPhone"] == phone:
+            return delegation
+    raise HttpError(404, "No delegation " + str(delegation_id))
+
+
+@route("GET", r"/abonents-service/api/v1/abonents/delegations")
+def my_delegations(state, request):
+    return [{"id": d["id"], "toAbonent": d["toAbonent"]}
+            for d in state.data.setdefault("delegations", []) if d["fromPhone"] == request.phone]
+
+
+@route("POST", r"/abonents-service/api/v1/abonents/delegations")
+def create_delegation(state, request):
+    phone = str(request.body["contactPhone"])
+    delegations = state.data.setdefault("delegations", [])
+    if phone == request.phone:
+        raise HttpError(400, "You can't share access with your own number")
+    if any(d["fromPhone"] == request.phone and d["toAbonent"]["phone"] == phone for d in delegations):
+        raise HttpError(409, "Access is already shared with " + phone)
+    user = next((u for u in state.data["users"] if u["phone"] == phone), None)
+    delegation_id = max([d["id"] for d in delegations], default=0) + 1
+    delegations.append({"id": delegation_id, "fromPhone": request.phone,
+                        "toAbonent": {"id": user["id"] if user else 1000 + delegation_id, "phone": phone}})
+    if request.body.get("notificationSuccess"):
+        state.messages.setdefault(phone, []).append(request.phone + " shared intercom access with you")
+    return {"notificationSuccess": bool(request.body.get("notificationSuccess"))}
+
+
+@route("DELETE", r"/abonents-service/api/v1/abonents/delegations/(?P<delegation_id>\d+)")
+def delete_delegation(state, request, delegation_id):
+    state.data["delegations"].remove(delegation_of(state, request.phone, int(delegation_id)))
+    return {}
+
+
+@route("GET", r"/abonents-service/api/v1/abonents/access_requests")
+def incoming_access_requests(state, request):
+    return [{k: r[k] for k in ("id", "uid", "status", "abonent", "address")}
+            for r in state.data.setdefault("accessRequests", [])
+            if r["ownerPhone"] == request.phone and r["status"] == "UNPROCESSED"]
+
+
+@route("PATCH", r"/abonents-service/api/v1/sign_ups/(?P<uid>[\w-]+)/status")
+def update_sign_up_status(state, request, uid):
+    access_request = next((r for r in state.data.setdefault("accessRequests", [])
+                           if r["uid"] == uid and r["ownerPhone"] == request.phone), None)
+    if access_request is None:
+        raise HttpError(404, "No access request " + uid)
+    access_request["status"] = request.body["status"]
+    access_request["rejectedReason"] = request.body.get("rejectedReason")
+    return {}
+
+
+@route("GET", r"/stand-in/delegations/(?P<phone>\d+)", auth=False)
+def stored_delegations(state, request, phone):
+    return [d["toAbonent"]["phone"] for d in state.data.setdefault("delegations", []) if d["fromPhone"] == phone]
+
+
+@route("GET", r"/stand-in/access-requests/(?P<uid>[\w-]+)", auth=False)
+def stored_access_request(state, request, uid):
+    return next(r for r in state.data.setdefault("accessRequests", []) if r["uid"] == uid)
+
+
 class Handler(BaseHTTPRequestHandler):
     state = None
 

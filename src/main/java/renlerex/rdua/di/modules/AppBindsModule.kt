@@ -30,6 +30,8 @@ import renlerex.rdua.rddc.ConnectionsManager
 import renlerex.rdua.rddc.RdnpClientConnectionsManager
 import renlerex.rdua.ui.call.screen.data.api.RemoteConfigVoiceDetectionSettingsRepository
 import renlerex.rdua.ui.call.screen.domain.VoiceDetectionSettingsRepository
+import renlerex.rdua.domain.manager.RateAppManager
+import renlerex.rdua.domain.manager.RateAppManagerImpl
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -77,4 +79,7 @@ abstract class AppBindsModule {
 
     @Binds
     abstract fun bindVKInteractor(vkInteractorImpl: VKInteractorImpl): VKInteractor
+
+    @Binds
+    abstract fun bindRateAppManager(rateAppManagerImpl: RateAppManagerImpl): RateAppManager
 }

@@ -17,6 +17,11 @@ import renlerex.rdua.ui.auth.enterPhone.country.initial.LocaleDefaultCountryProv
 import renlerex.rdua.ui.auth.enterPhone.country.list.CountryListProvider
 import renlerex.rdua.ui.auth.enterPhone.country.list.EmptyCountryListProvider
 import renlerex.rdua.ui.auth.enterPhone.country.list.InternationalCountryListProvider
+import renlerex.rdua.core.phoneformatter.DelegatePhoneFormatter
+import renlerex.rdua.core.phoneformatter.PhoneFormatter
+import renlerex.rdua.core.phoneformatter.PhoneMaskFormatter
+import renlerex.rdua.core.phoneformatter.RussiaPhoneFormatter
+import renlerex.rdua.ui.auth.enterPhone.CountryPhoneMask
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -44,5 +49,12 @@ object CountryModule {
     @Provides
     fun provideCountryRepository(countryRepositoryImpl: CountryRepositoryImpl): CountryRepository =
         countryRepositoryImpl
+
+    @Provides
+    @Singleton
+    fun providePhoneFormatter(): PhoneFormatter = DelegatePhoneFormatter(
+        RussiaPhoneFormatter,
+        *CountryPhoneMask.values().map(::PhoneMaskFormatter).toTypedArray()
+    )
 
 }

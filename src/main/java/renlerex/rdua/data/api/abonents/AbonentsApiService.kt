@@ -1,11 +1,19 @@
 package renlerex.rdua.data.api.abonents
 
+import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.Path
 
 import renlerex.rdua.data.api.abonents.model.AccessKeyApiModel
+import renlerex.rdua.data.api.abonents.model.AccessRequestApiModel
+import renlerex.rdua.data.api.abonents.model.CreateDelegationRequestApiModel
+import renlerex.rdua.data.api.abonents.model.CreateDelegationResultApiModel
+import renlerex.rdua.data.api.abonents.model.UpdateSignUpStatusRequestApiModel
+import renlerex.rdua.data.api.abonents.model.delegations.DelegationApiModel
 import renlerex.rdua.data.api.abonents.model.CameraApiModel
 import renlerex.rdua.data.api.abonents.model.KeyApiModel
 import renlerex.rdua.data.api.abonents.model.TemporaryKeyApiModel
@@ -57,4 +65,25 @@ interface AbonentsApiService {
     /** The user's intercom access key (uid and key) that registers the app with the intercom servers. */
     @GET("abonents-service/api/v1/abonents/access_key")
     suspend fun getAccessKey(): AccessKeyApiModel
+
+    /** The delegations I made: who I gave access to my flats. */
+    @GET("abonents-service/api/v1/abonents/delegations")
+    suspend fun getMyDelegates(): List<DelegationApiModel>
+
+    @POST("abonents-service/api/v1/abonents/delegations")
+    suspend fun createDelegate(@Body request: CreateDelegationRequestApiModel): CreateDelegationResultApiModel
+
+    /** Revokes a delegation; the caller reads the response's status and error body itself. */
+    @DELETE("abonents-service/api/v1/abonents/delegations/{delegationId}")
+    suspend fun deleteDelegate(@Path("delegationId") delegationId: Int): Response<Unit>
+
+    /** Requests from other abonents for access to my flats. */
+    @GET("abonents-service/api/v1/abonents/access_requests")
+    suspend fun getIncomingAccessRequestList(): List<AccessRequestApiModel>
+
+    @PATCH("abonents-service/api/v1/sign_ups/{uid}/status")
+    suspend fun updateSignUpStatus(
+        @Path("uid") uid: String,
+        @Body request: UpdateSignUpStatusRequestApiModel,
+    )
 }

@@ -1,9 +1,0 @@
-package renlerex.rdua.shareaccess.domain
-
-/**
- * Name and phone for a share-access suggestion.
- */
-data class ShareAccessSuggestion(
-    val name: String,
-    val phone: String,
-)

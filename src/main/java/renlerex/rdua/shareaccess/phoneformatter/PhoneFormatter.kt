@@ -1,9 +1,0 @@
-package renlerex.rdua.shareaccess.phoneformatter
-
-/**
- * Callers should check isMatch first; format returns the input unchanged when it does not match.
- */
-interface PhoneFormatter {
-    fun format(rawPhone: String): String
-    fun isMatch(rawPhone: String): Boolean
-}

@@ -1,8 +1,0 @@
-package renlerex.rdua.shareaccess.request.list.loader
-
-enum class LoadingIndicatorStatusUiModel {
-    IN_PROGRESS,
-    ERROR,
-    EMPTY,
-    NONE,
-}

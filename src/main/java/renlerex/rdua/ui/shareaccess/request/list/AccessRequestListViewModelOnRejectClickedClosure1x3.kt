@@ -1,0 +1,15 @@
+package renlerex.rdua.ui.shareaccess.request.list
+
+internal class AccessRequestListViewModelOnRejectClickedClosure1x3(
+    private val viewModel: AccessRequestListViewModel,
+    private val item: AccessRequestItemUiModel,
+) : suspend () -> Unit {
+
+    override suspend fun invoke() {
+        viewModel.accessRequestInteractor.rejectAccessRequest(item.accessRequest)
+
+        viewModel.analyticsEventLogger.log(
+            viewModel.screenEventBuilder.decline().success()
+        )
+    }
+}

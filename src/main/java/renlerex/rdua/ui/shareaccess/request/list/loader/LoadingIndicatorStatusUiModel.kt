@@ -1,0 +1,8 @@
+package renlerex.rdua.ui.shareaccess.request.list.loader
+
+enum class LoadingIndicatorStatusUiModel {
+    IN_PROGRESS,
+    ERROR,
+    EMPTY,
+    NONE,
+}

@@ -1,0 +1,122 @@
+package renlerex.rdua.ui.shareaccess
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.NavGraph
+import androidx.recyclerview.widget.RecyclerView
+import com.renlerex.rdua.R
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import renlerex.rdua.BackendStandIn
+import renlerex.rdua.common.navigation.findNavControllerInActivity
+import renlerex.rdua.ui.MainActivity
+import renlerex.rdua.waitFor
+
+/**
+ * Share access for the stand-in's user 375291234567, who shares with 375297654321 and has two access
+ * requests. The flow is reached as the settings item "Share access" reaches it
+ * (action_settingsFragment_to_shareAccessGraph); the settings screen isn't in the build yet, so the
+ * settings graph starts at the share-access graph here. The tests share one stand-in, so each
+ * checks only what it changes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShareAccessTest {
+
+    companion object {
+        private lateinit var standIn: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startStandIn() {
+            standIn = BackendStandIn()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIn() = standIn.close()
+    }
+
+    private lateinit var root: View
+
+    @Before
+    fun openShareAccess() {
+        standIn.logIn("375291234567")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navController = activity.findNavControllerInActivity(R.id.nav_host_fragment)
+        (navController.graph.findNode(R.id.nav_graph_settings) as NavGraph).setStartDestination(R.id.shareAccessGraph)
+        navController.navigate(R.id.nav_graph_settings)
+        root = activity.window.decorView
+        waitFor { rows().isNotEmpty() }
+    }
+
+    private fun list() = root.findViewById<RecyclerView>(R.id.recycler_view).apply { measure(0, 0); layout(0, 0, 1080, 5000) }
+
+    private fun rows(): List<View> = list().let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+
+    private fun rowTexts() = rows().map { row -> texts(row).joinToString(" ") }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() && view.visibility == View.VISIBLE }
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun confirm() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+    private fun delegations() = standIn.call("GET", "stand-in/delegations/375291234567")
+
+    @Test
+    fun theListShowsMyDelegationsAndRevokingOneRemovesIt() {
+        rows()[rowTexts().indexOf("+375 29 765 43 21")].performClick()
+        confirm()
+        waitFor { "+375 29 765 43 21" !in rowTexts() }
+        assertFalse(delegations().contains("375297654321"))
+    }
+
+    @Test
+    fun sharingWithAPhoneNumberCreatesADelegation() {
+        root.findViewById<View>(R.id.button_new_share_access).performClick()
+        waitFor { root.findViewById<View>(R.id.edit_text_search) != null }
+        root.findViewById<EditText>(R.id.edit_text_search).setText("+375 33 123-45-67")
+        root.findViewById<View>(R.id.button_next).performClick()
+        confirm()
+        waitFor { delegations().contains("375331234567") }
+    }
+
+    @Test
+    fun sharingWithMyOwnNumberIsRefused() {
+        root.findViewById<View>(R.id.button_new_share_access).performClick()
+        waitFor { root.findViewById<View>(R.id.edit_text_search) != null }
+        root.findViewById<EditText>(R.id.edit_text_search).setText("375291234567")
+        root.findViewById<View>(R.id.button_next).performClick()
+        confirm()
+        waitFor { texts(root).contains("You can't share access with your own number") }
+        assertFalse(delegations().contains("375291234567"))
+    }
+
+    @Test
+    fun acceptingAndRejectingAccessRequestsIsRecorded() {
+        rows()[0].performClick()
+        waitFor { root.findViewById<View>(R.id.configure_button_text_view) != null }
+        assertEquals(listOf("+375 33 111 22 33", "+375 33 444 55 66"), rowTexts())
+        rows()[0].findViewById<View>(R.id.configure_button_text_view).performClick()
+        waitFor { rows().size == 1 }
+        rows()[0].findViewById<View>(R.id.reject_button_text_view).performClick()
+        waitFor { rows().isEmpty() }
+        assertTrue(standIn.call("GET", "stand-in/access-requests/ar-1").contains("\"status\": \"DELEGATED\""))
+        assertTrue(standIn.call("GET", "stand-in/access-requests/ar-2").contains("\"status\": \"REJECTED\""))
+        assertTrue(delegations().contains("375331112233"))
+    }
+}
