@@ -1,5 +1,12 @@
 package renlerex.rdua.ui.shareaccess
 
+import android.Manifest
+import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -7,6 +14,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.NavGraph
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.renlerex.rdua.R
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -18,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import renlerex.rdua.BackendStandIn
 import renlerex.rdua.common.navigation.findNavControllerInActivity
@@ -26,7 +35,7 @@ import renlerex.rdua.waitFor
 
 /**
  * Share access for the stand-in's user 375291234567, who shares with 375297654321 and has two access
- * requests. The flow is reached as the settings item "Share access" reaches it
+ * requests, and has the first one in the phone's contacts. The flow is reached as the settings item "Share access" reaches it
  * (action_settingsFragment_to_shareAccessGraph); the settings screen isn't in the build yet, so the
  * settings graph starts at the share-access graph here. The tests share one stand-in, so each
  * checks only what it changes.
@@ -50,9 +59,22 @@ class ShareAccessTest {
 
     private lateinit var root: View
 
+    /** The phone's contacts, as the contacts provider gives them. */
+    class Contacts : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+            MatrixCursor(projection).apply { addRow(arrayOf("+375 (29) 765-43-21", 1, "Anna", null, 2)) }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
     @Before
     fun openShareAccess() {
         standIn.logIn("375291234567")
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val navController = activity.findNavControllerInActivity(R.id.nav_host_fragment)
         (navController.graph.findNode(R.id.nav_graph_settings) as NavGraph).setStartDestination(R.id.shareAccessGraph)
@@ -78,10 +100,10 @@ class ShareAccessTest {
     private fun delegations() = standIn.call("GET", "stand-in/delegations/375291234567")
 
     @Test
-    fun theListShowsMyDelegationsAndRevokingOneRemovesIt() {
-        rows()[rowTexts().indexOf("+375 29 765 43 21")].performClick()
+    fun theListShowsMyDelegationsByContactNameAndRevokingOneRemovesIt() {
+        rows()[rowTexts().indexOf("Anna +375 29 765 43 21")].performClick()
         confirm()
-        waitFor { "+375 29 765 43 21" !in rowTexts() }
+        waitFor { "Anna +375 29 765 43 21" !in rowTexts() }
         assertFalse(delegations().contains("375297654321"))
     }
 
