@@ -48,6 +48,7 @@ class State:
         self.temporary_keys = {}  # activation token -> issued temporary key
         self.action_tokens = {}  # token -> what it was issued for
         self.push_tokens = {}    # phone -> {push token: app id}
+        self.served_videos = []  # "<phone> <callId>/<cameraId>" for each call video shot served
 
     def user(self, phone):
         for user in self.data["users"]:
@@ -140,6 +141,46 @@ def keys(state, request):
 @route("GET", r"/abonents-service/api/v1/abonents/cameras")
 def cameras(state, request):
     return owned(state, request.phone, state.data.get("cameras", []))
+
+
+def own_flats(state, phone):
+    """The flats of the user's accounts, with the intercom adapters of each account's keys and their cameras."""
+    flats = []
+    for account in own_accounts(state, phone):
+        adapter_ids = sorted({key["adapterId"] for key in state.data.get("keys", []) if key["accountId"] == account["id"]})
+        adapters = [{"rdaUid": adapter_id, "intercomIndex": None, "cameraIds": [
+            camera["id"] for camera in state.data.get("cameras", []) if camera["rdaUid"] == adapter_id]} for adapter_id in adapter_ids]
+        for connection in account["connections"]:
+            flats.append({"id": connection["flat"]["id"], "accountId": account["id"], "address": connection["flat"]["address"],
+                          "blocked": account["blocked"] or connection["blocked"], "adapters": adapters})
+    return flats
+
+
+@route("GET", r"/abonents-service/api/v1/abonents/flats")
+def flats(state, request):
+    return own_flats(state, request.phone)
+
+
+@route("GET", r"/abonents-service/api/v1/abonents/flats/(?P<flat_id>\d+)/call_history")
+def call_history(state, request, flat_id):
+    if not any(flat["id"] == int(flat_id) for flat in own_flats(state, request.phone)):
+        raise HttpError(404, "No flat " + flat_id)
+    host = "http://" + request.headers["Host"]
+    calls = sorted(state.data.get("callHistory", {}).get(flat_id, []), key=lambda call: -call["dateCreated"])
+    return {"content": [dict(call, cameraShots=[dict(shot, photoShotUrl=host + shot["photoShotUrl"], videoShotUrl=host + shot["videoShotUrl"])
+                                                for shot in call["cameraShots"]]) for call in calls]}
+
+
+@route("GET", r"/call-history/(?P<call_id>[\w-]+)/(?P<camera_id>\d+)\.m3u8")
+def call_video(state, request, call_id, camera_id):
+    """A call's video shot as an HLS playlist (the segments are not served: decoding them is the player's)."""
+    state.served_videos.append(request.phone + " " + call_id + "/" + camera_id)
+    return ("#EXTM3U\n#EXT-X-TARGETDURATION:10\n#EXTINF:10.0,\n" + camera_id + "-0.ts\n#EXT-X-ENDLIST\n").encode()
+
+
+@route("GET", r"/stand-in/served-videos", auth=False)
+def served_videos(state, request):
+    return state.served_videos
 
 
 @route("POST", r"/abonents-service/api/v1/abonents/keys/(?P<key_id>\d+)/temporary_keys")

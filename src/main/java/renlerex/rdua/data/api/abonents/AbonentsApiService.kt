@@ -7,6 +7,7 @@ import retrofit2.http.Path
 
 import renlerex.rdua.data.api.abonents.model.AccessKeyApiModel
 import renlerex.rdua.data.api.abonents.model.CameraApiModel
+import renlerex.rdua.data.api.abonents.model.FlatApiModel
 import renlerex.rdua.data.api.abonents.model.KeyApiModel
 import renlerex.rdua.data.api.abonents.model.TemporaryKeyApiModel
 import renlerex.rdua.data.api.abonents.model.account.AccountApiModel
@@ -16,6 +17,7 @@ import renlerex.rdua.data.api.abonents.model.UserApiModel
 import renlerex.rdua.data.api.abonents.model.UserPhoneApiModel
 import renlerex.rdua.data.api.abonents.model.authcode.SendAuthCodeRequestApiModel
 import renlerex.rdua.data.api.abonents.model.authcode.SendAuthCodeResponseApiModel
+import renlerex.rdua.data.api.abonents.model.callhistory.callhistoryflats.CallHistoryResponseApiModel
 
 /**
  * Retrofit interface for the abonents service; each call suspends and throws on a non-2xx
@@ -57,4 +59,12 @@ interface AbonentsApiService {
     /** The user's intercom access key (uid and key) that registers the app with the intercom servers. */
     @GET("abonents-service/api/v1/abonents/access_key")
     suspend fun getAccessKey(): AccessKeyApiModel
+
+    /** The flats of the user's accounts, each with its intercom adapters. */
+    @GET("abonents-service/api/v1/abonents/flats")
+    suspend fun getFlatList(): List<FlatApiModel>
+
+    /** The calls to the flat's intercom, newest first, with their camera shots. */
+    @GET("abonents-service/api/v1/abonents/flats/{flatId}/call_history")
+    suspend fun getCallHistory(@Path("flatId") flatId: Int): CallHistoryResponseApiModel
 }

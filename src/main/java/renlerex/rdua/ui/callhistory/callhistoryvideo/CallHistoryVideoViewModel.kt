@@ -8,7 +8,8 @@ import android.view.Surface
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -23,6 +24,7 @@ import renlerex.rdua.core.player.model.VideoPlayerState
 import renlerex.rdua.domain.manager.RateAppManager
 import renlerex.rdua.domain.manager.ScreenInitiator
 
+@HiltViewModel
 class CallHistoryVideoViewModel @Inject constructor(
     private val state: SavedStateHandle,
     private val videoPlayer: VideoPlayer,
@@ -37,13 +39,13 @@ class CallHistoryVideoViewModel @Inject constructor(
 
     val playerState: LiveData<VideoPlayerState> = videoPlayer.playerState
 
-    private val _playbackStateIsReady: LiveData<Unit> = Transformations.map(videoPlayer.playbackStateIsReadyEvent) {
+    private val _playbackStateIsReady: LiveData<Unit> = videoPlayer.playbackStateIsReadyEvent.map {
         _timelineDurationEvent.emit(videoPlayer.getCurrentDuration().toInt())
         runRateAppTimer()
     }
     val playbackStateIsReady: LiveData<Unit> = _playbackStateIsReady
 
-    private val _playerErrorEvent: LiveData<Event<Unit>> = Transformations.map(videoPlayer.errorEvent) {
+    private val _playerErrorEvent: LiveData<Event<Unit>> = videoPlayer.errorEvent.map {
         videoPlayer.onCameraUnavailable(true)
         handleError()
         Event(Unit)
@@ -53,7 +55,7 @@ class CallHistoryVideoViewModel @Inject constructor(
     private val _timelineDurationEvent = MutableLiveData<Event<Int>>()
     val timelineDurationEvent: LiveData<Event<Int>> = _timelineDurationEvent
 
-    private val _isPlaying: LiveData<Boolean> = Transformations.map(videoPlayer.isPlayingEvent) {
+    private val _isPlaying: LiveData<Boolean> = videoPlayer.isPlayingEvent.map {
         val isPlaying = it.peekContent() as Boolean
         currentTimeTimer.startOrCancel(isPlaying)
         isPlaying
@@ -68,9 +70,6 @@ class CallHistoryVideoViewModel @Inject constructor(
 
     private val _isZoomed = MutableLiveData<Boolean>()
     val isZoomed: LiveData<Boolean> = _isZoomed
-
-    private val _errorText = MutableLiveData<Event<String>>()
-    val errorText: LiveData<Event<String>> = _errorText
 
     private var rateAppTimerHandler = Handler(Looper.getMainLooper())
     private val currentTimeTimer = VideoCurrentTimeTimer(::updateTimeline)

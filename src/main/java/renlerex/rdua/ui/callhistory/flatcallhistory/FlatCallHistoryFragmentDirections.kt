@@ -17,10 +17,10 @@ class FlatCallHistoryFragmentDirections private constructor() {
         val videoData: VideoData
     ) : NavDirections {
 
-        override fun getActionId(): Int =
+        override val actionId: Int =
             R.id.action_flatListFragment_to_callHistoryVideoFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(VideoData::class.java)) {
                 result.putParcelable("videoData", this.videoData as Parcelable)
@@ -42,7 +42,7 @@ class FlatCallHistoryFragmentDirections private constructor() {
             isBrandStyle: Boolean = true,
             isPhoneEntered: Boolean = false,
             triggeredMethod: AuthMethod = AuthMethod.SMS,
-            availableMethods: Array<out AuthAvailableMethod>? = null
+            availableMethods: Array<AuthAvailableMethod>? = null
         ): NavDirections =
             NavGraphDirections.actionGlobalClearAuthFlowFragment(isBrandStyle, isPhoneEntered,
                     triggeredMethod, availableMethods)
@@ -51,7 +51,7 @@ class FlatCallHistoryFragmentDirections private constructor() {
             isBrandStyle: Boolean = true,
             isPhoneEntered: Boolean = false,
             triggeredMethod: AuthMethod = AuthMethod.SMS,
-            availableMethods: Array<out AuthAvailableMethod>? = null
+            availableMethods: Array<AuthAvailableMethod>? = null
         ): NavDirections = NavGraphDirections.actionGlobalAuthFlowFragment(isBrandStyle,
                 isPhoneEntered, triggeredMethod, availableMethods)
 

@@ -3,7 +3,7 @@ package renlerex.rdua.ui.callhistory.flatcallhistory;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import renlerex.rdua.common.analytics.AnalyticsEventLogger;
+import renlerex.rdua.core.analytics.AnalyticsEventLogger;
 import renlerex.rdua.data.network.ErrorHandler;
 import renlerex.rdua.domain.FlatHistoryInteractor;
 import renlerex.rdua.domain.manager.RateAppManager;

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import renlerex.rdua.common.analytics.AnalyticsEventLogger;
+import renlerex.rdua.core.analytics.AnalyticsEventLogger;
 import renlerex.rdua.data.network.ErrorHandler;
 import renlerex.rdua.domain.FlatHistoryInteractor;
 import renlerex.rdua.domain.manager.RateAppManager;

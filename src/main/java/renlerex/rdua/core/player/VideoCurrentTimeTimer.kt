@@ -3,7 +3,7 @@
  * startOrCancel. isCanceled is the only state and starts true, so nothing runs until the first
  * start.
  */
-package renlerex.rdua.common.player
+package renlerex.rdua.core.player
 
 import android.os.Handler
 import android.os.Looper

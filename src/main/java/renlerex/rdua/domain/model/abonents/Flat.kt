@@ -1,6 +1,7 @@
-package renlerex.rdua.user.domain
+package renlerex.rdua.domain.model.abonents
 
-import renlerex.rdua.shareaccess.domain.address.Address
+import renlerex.rdua.domain.model.address.Address
+import renlerex.rdua.user.domain.Adapter
 
 data class Flat(
     val id: Int,
