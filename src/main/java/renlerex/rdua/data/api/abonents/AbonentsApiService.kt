@@ -15,6 +15,7 @@ import renlerex.rdua.data.api.abonents.model.CreateDelegationResultApiModel
 import renlerex.rdua.data.api.abonents.model.UpdateSignUpStatusRequestApiModel
 import renlerex.rdua.data.api.abonents.model.delegations.DelegationApiModel
 import renlerex.rdua.data.api.abonents.model.CameraApiModel
+import renlerex.rdua.data.api.abonents.model.FlatApiModel
 import renlerex.rdua.data.api.abonents.model.KeyApiModel
 import renlerex.rdua.data.api.abonents.model.TemporaryKeyApiModel
 import renlerex.rdua.data.api.abonents.model.account.AccountApiModel
@@ -24,6 +25,7 @@ import renlerex.rdua.data.api.abonents.model.UserApiModel
 import renlerex.rdua.data.api.abonents.model.UserPhoneApiModel
 import renlerex.rdua.data.api.abonents.model.authcode.SendAuthCodeRequestApiModel
 import renlerex.rdua.data.api.abonents.model.authcode.SendAuthCodeResponseApiModel
+import renlerex.rdua.data.api.abonents.model.callhistory.callhistoryflats.CallHistoryResponseApiModel
 
 /**
  * Retrofit interface for the abonents service; each call suspends and throws on a non-2xx
@@ -86,4 +88,11 @@ interface AbonentsApiService {
         @Path("uid") uid: String,
         @Body request: UpdateSignUpStatusRequestApiModel,
     )
+    /** The flats of the user's accounts, each with its intercom adapters. */
+    @GET("abonents-service/api/v1/abonents/flats")
+    suspend fun getFlatList(): List<FlatApiModel>
+
+    /** The calls to the flat's intercom, newest first, with their camera shots. */
+    @GET("abonents-service/api/v1/abonents/flats/{flatId}/call_history")
+    suspend fun getCallHistory(@Path("flatId") flatId: Int): CallHistoryResponseApiModel
 }
