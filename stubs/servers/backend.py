@@ -13,6 +13,7 @@ import re
 import secrets
 import threading
 import time
+from datetime import datetime, timezone
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs, urlparse
 
@@ -204,6 +205,56 @@ def unregister_push_token(state, request, token):
     return {}
 
 
+SEGMENT_SECONDS = 10
+
+
+def archive_days(state, camera_id):
+    return [day for day in state.data.get("archive", []) if day["cameraId"] == camera_id]
+
+
+def archive_time(date, time_of_day):
+    return datetime.strptime(date + " " + time_of_day, "%Y-%m-%d %H:%M:%S").replace(tzinfo=timezone.utc)
+
+
+def date_range(range_id, start, end, rest):
+    stamp = "%Y-%m-%dT%H:%M:%S.0000000"
+    return '#EXT-X-DATERANGE:ID="%s",START-DATE="%s",END-DATE="%s",%s' % (range_id, start.strftime(stamp), end.strftime(stamp), rest)
+
+
+@route("GET", r"/archive-service/api/v1/cameras/(?P<camera_id>\d+)/playlists", auth=False)
+def archive_playlists(state, request, camera_id):
+    base = "http://" + request.headers["Host"] + "/archive/" + camera_id + "/"
+    return [{"date": int(archive_time(day["date"], "00:00:00").timestamp() * 1000), "playlist": base + day["date"] + ".m3u8"}
+            for day in archive_days(state, int(camera_id))]
+
+
+@route("GET", r"/archive/(?P<camera_id>\d+)/(?P<date>[\d-]+)\.m3u8")
+def archive_playlist(state, request, camera_id, date):
+    if not any(c["id"] == int(camera_id) for c in owned(state, request.phone, state.data.get("cameras", []))):
+        raise HttpError(404, "No camera " + camera_id)
+    day = next((d for d in archive_days(state, int(camera_id)) if d["date"] == date), None)
+    if day is None:
+        raise HttpError(404, "No archive of " + date)
+    lines = ["#EXTM3U", "#EXT-X-VERSION:3", "#EXT-X-TARGETDURATION:%d" % SEGMENT_SECONDS, "#EXT-X-PLAYLIST-TYPE:VOD"]
+    segment, previous_end = 0, None
+    for number, record in enumerate(day["records"]):
+        start, end = archive_time(date, record["start"]), archive_time(date, record["end"])
+        if previous_end is not None and start != previous_end:
+            lines.append("#EXT-X-DISCONTINUITY")
+        lines.append(date_range("record-%d" % number, start, end, 'CLASS="INFO"'))
+        seconds = (end - start).total_seconds()
+        while seconds > 0:
+            lines += ["#EXTINF:%.1f," % min(SEGMENT_SECONDS, seconds), "segments/%d.ts" % segment]
+            segment, seconds = segment + 1, seconds - SEGMENT_SECONDS
+        previous_end = end
+    # The day's events follow its records, so each discontinuity sits between two records' ranges.
+    for event in day.get("events", []):
+        at = archive_time(date, event["at"])
+        lines.append(date_range("event-" + event["at"], at, at, 'CLASS="EVENT",X-COM-RENLEREX-EVENT-TYPE="%s"' % event["type"]))
+    lines.append("#EXT-X-ENDLIST")
+    return "application/vnd.apple.mpegurl", "\n".join(lines).encode()
+
+
 @route("GET", r"/stand-in/push-tokens/(?P<phone>\d+)", auth=False)
 def stored_push_tokens(state, request, phone):
     return sorted(state.push_tokens.get(phone, {}))
@@ -244,9 +295,10 @@ class Handler(BaseHTTPRequestHandler):
                     status, answer = error.status, {"message": error.message}
                 break
         binary = isinstance(answer, bytes)
-        payload = answer if binary else json.dumps(answer).encode()
+        content_type, answer = answer if isinstance(answer, tuple) else ("image/png" if binary else "application/json", answer)
+        payload = answer if isinstance(answer, bytes) else json.dumps(answer).encode()
         self.send_response(status)
-        self.send_header("Content-Type", "image/png" if binary else "application/json")
+        self.send_header("Content-Type", content_type)
         self.send_header("Content-Length", str(len(payload)))
         self.end_headers()
         self.wfile.write(payload)

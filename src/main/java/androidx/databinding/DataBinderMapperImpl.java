@@ -46,6 +46,16 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_enter_code is invalid. Received: " + tag);
             }
+            if (layoutId == com.renlerex.rdua.R.layout.fragment_camera_video) {
+                Object tag = view.getTag();
+                if ("layout/fragment_camera_video_0".equals(tag)) {
+                    return new com.renlerex.rdua.databinding.FragmentCameraVideoBindingImpl(component, view);
+                }
+                if ("layout-land/fragment_camera_video_0".equals(tag)) {
+                    return new com.renlerex.rdua.databinding.FragmentCameraVideoBindingLandImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_camera_video is invalid. Received: " + tag);
+            }
             return null;
         }
 

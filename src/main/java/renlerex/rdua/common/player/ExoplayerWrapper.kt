@@ -51,8 +51,8 @@ class ExoplayerWrapper @Inject constructor(
     private val _isLoading = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean> = _isLoading
 
-    private val _playerStateIsReady = MutableLiveData<Event<VideoScreenType>>()
-    val playerStateIsReady: LiveData<Event<VideoScreenType>> = _playerStateIsReady
+    private val _playerStateIsReady = MutableLiveData<Event<VideoScreenType?>>()
+    val playerStateIsReady: LiveData<Event<VideoScreenType?>> = _playerStateIsReady
 
     var videoScreenType = MutableLiveData<VideoScreenType>()
 

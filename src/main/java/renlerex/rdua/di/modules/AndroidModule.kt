@@ -6,6 +6,10 @@ import android.content.res.Resources
 
 import androidx.core.app.NotificationManagerCompat
 
+import com.google.android.exoplayer2.DefaultRenderersFactory
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
+
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -35,4 +39,25 @@ object AndroidModule {
     @Provides
     fun provideAppWidgetManager(@ApplicationContext context: Context): AppWidgetManager =
         AppWidgetManager.getInstance(context)
+
+    /** The app's one video player (the older PlayerModule's). */
+    @Singleton
+    @Provides
+    fun provideSimpleExoplayer(@ApplicationContext context: Context): ExoPlayer {
+        // Decoder fallback lets playback try a lower-priority decoder when the preferred one fails
+        // to initialise.
+        val renderersFactory = DefaultRenderersFactory(context).setEnableDecoderFallback(true)
+
+        return ExoPlayer.Builder(context, renderersFactory).build()
+    }
+
+    /**
+     * One factory is shared app-wide, so settings applied here reach every data source it creates.
+     */
+    @Singleton
+    @Provides
+    fun provideDefaultDataSourceFactory(): DefaultHttpDataSource.Factory = DefaultHttpDataSource.Factory().apply {
+        // The system http.agent property may be null, in which case no custom user agent is set.
+        setUserAgent(System.getProperty("http.agent"))
+    }
 }

@@ -30,6 +30,10 @@ import renlerex.rdua.rddc.ConnectionsManager
 import renlerex.rdua.rddc.RdnpClientConnectionsManager
 import renlerex.rdua.ui.call.screen.data.api.RemoteConfigVoiceDetectionSettingsRepository
 import renlerex.rdua.ui.call.screen.domain.VoiceDetectionSettingsRepository
+import renlerex.rdua.data.repos.ArchiveRepository
+import renlerex.rdua.data.repos.ArchiveRepositoryImpl
+import renlerex.rdua.domain.ArchiveInteractor
+import renlerex.rdua.domain.ArchiveInteractorImpl
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -77,4 +81,10 @@ abstract class AppBindsModule {
 
     @Binds
     abstract fun bindVKInteractor(vkInteractorImpl: VKInteractorImpl): VKInteractor
+
+    @Binds
+    abstract fun bindArchiveRepository(archiveRepositoryImpl: ArchiveRepositoryImpl): ArchiveRepository
+
+    @Binds
+    abstract fun bindArchiveInteractor(archiveInteractorImpl: ArchiveInteractorImpl): ArchiveInteractor
 }

@@ -54,7 +54,7 @@ object CameraVideoBinding {
         val controlsAlreadyEnabled = visibility == View.VISIBLE
         if (controlsAlreadyEnabled == enabled) return
 
-        alphaAnimate(this, enabled)
+        alphaAnimate(enabled)
     }
 
     @JvmStatic
@@ -102,7 +102,7 @@ object CameraVideoBinding {
 
         // The visibility change must follow beginDelayedTransition, or the slide has no
         // before-state to animate from.
-        setVisible(this@setPickerVisibility, isVisible)
+        setVisible(isVisible)
     }
 
     @JvmStatic

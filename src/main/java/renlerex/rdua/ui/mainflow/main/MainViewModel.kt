@@ -4,6 +4,7 @@ import android.content.res.Resources
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.renlerex.rdua.NavGraphDirections
 import com.renlerex.rdua.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -27,6 +28,7 @@ import renlerex.rdua.domain.model.address.Address
 import renlerex.rdua.domain.model.camera.Camera
 import renlerex.rdua.domain.model.key.Key
 import renlerex.rdua.domain.model.key.KeySetForAddress
+import renlerex.rdua.domain.model.video.CameraVideoData
 import renlerex.rdua.domain.usecase.FlowUseCase
 import renlerex.rdua.domain.usecase.account.GetAccountsUseCase
 import renlerex.rdua.ui.mainflow.main.common.MainScreenAnalyticsLogger
@@ -159,6 +161,14 @@ class MainViewModel @Inject constructor(
             return
         }
         viewModelScope.launch { usageCountInteractor.incrementCameraUsageCount(camera.id) }
+        navigateFlow(
+            NavGraphDirections.actionGlobalCameraVideoFragment(
+                CameraVideoData(
+                    camera.id, camera.liveUri.toString(), camera.rdvaUri, camera.adapterId, camera.keyId,
+                    camera.account?.company?.shortName, camera.rtspEnabled, camera.rtspUrl
+                )
+            )
+        )
     }
 
     /** The keys of [keysAddress] a temporary key can be made for: blocked keys can't be shared. */

@@ -11,6 +11,7 @@ import javax.inject.Singleton
 import retrofit2.Retrofit
 
 import renlerex.rdua.data.api.abonents.AbonentsApiService
+import renlerex.rdua.data.api.archive.ArchiveApiService
 import renlerex.rdua.data.api.auth.AuthApiService
 import renlerex.rdua.data.api.company.CompanyApiService
 import renlerex.rdua.di.modules.NetworkModule
@@ -45,4 +46,12 @@ object ApiModule {
     fun provideCompanyApiService(
         @Named(NetworkModule.NAME_RETROFIT_WITH_AUTH) retrofit: Retrofit
     ): CompanyApiService = retrofit.create(CompanyApiService::class.java)
+
+    /**
+     * Built on the plain Retrofit, as the archive's playlists list is asked for without the auth header.
+     */
+    @Singleton
+    @Provides
+    fun provideArchiveApiService(@Named(NetworkModule.NAME_RETROFIT) retrofit: Retrofit): ArchiveApiService =
+        retrofit.create(ArchiveApiService::class.java)
 }
