@@ -40,8 +40,10 @@ object AndroidModule {
     fun provideAppWidgetManager(@ApplicationContext context: Context): AppWidgetManager =
         AppWidgetManager.getInstance(context)
 
-    /** The app's one video player (the older PlayerModule's). */
-    @Singleton
+    /**
+     * A video player (the older PlayerModule's), one a screen's player wrapper: the screen's view model releases it,
+     * so a listener a left screen added can't act on the next screen's playback.
+     */
     @Provides
     fun provideSimpleExoplayer(@ApplicationContext context: Context): ExoPlayer {
         // Decoder fallback lets playback try a lower-priority decoder when the preferred one fails

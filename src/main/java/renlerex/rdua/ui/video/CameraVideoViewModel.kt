@@ -37,7 +37,7 @@ import timber.log.Timber
 
 /**
  * The camera video screen: the camera's live stream, its archive by day with the events of a day, and the door
- * of the camera's adapter. The player is the app's one ExoPlayer, through [ExoplayerWrapper].
+ * of the camera's adapter. The player, through [ExoplayerWrapper], is the screen's own: it is released with the view model.
  */
 @HiltViewModel
 class CameraVideoViewModel @Inject constructor(
@@ -49,7 +49,7 @@ class CameraVideoViewModel @Inject constructor(
     private val errorHandler: ErrorHandler,
 ) : BaseViewModel() {
 
-    val cameraVideoData = CameraVideoFragmentArgs.fromSavedStateHandle(savedStateHandle).cameraVideoData
+    private val cameraVideoData = CameraVideoFragmentArgs.fromSavedStateHandle(savedStateHandle).cameraVideoData
 
     val player: ExoPlayer = exoplayerWrapper.simpleExoPlayer
 
@@ -166,8 +166,7 @@ class CameraVideoViewModel @Inject constructor(
         exoplayerWrapper.timelineChanged.removeObserver(timelineObserver)
         exoplayerWrapper.currentEvent.removeObserver(currentEventObserver)
         player.removeListener(playerListener)
-        player.stop()
-        player.clearVideoSurface()
+        player.release()
         super.onCleared()
     }
 

@@ -100,6 +100,14 @@ class CameraVideoTest {
         waitFor { viewModel.currentTime.value == "10:08:50".toLocalClock() }
     }
 
+    @Test
+    fun theZoomButtonZoomsThePictureInAndOut() {
+        activity.findViewById<View>(R.id.zoom_button_image_view).performClick()
+        waitFor { viewModel.isZoomed.value == true }
+        activity.findViewById<View>(R.id.zoom_button_image_view).performClick()
+        waitFor { viewModel.isZoomed.value == false }
+    }
+
     /** The stand-in's times are UTC; the screen shows them in the device's zone. */
     private fun String.toLocalClock(): String {
         val utc = java.text.SimpleDateFormat("HH:mm:ss").apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
