@@ -32,6 +32,10 @@ import renlerex.rdua.ui.call.screen.data.api.RemoteConfigVoiceDetectionSettingsR
 import renlerex.rdua.ui.call.screen.domain.VoiceDetectionSettingsRepository
 import renlerex.rdua.domain.manager.RateAppManager
 import renlerex.rdua.domain.manager.RateAppManagerImpl
+import renlerex.rdua.data.repos.ArchiveRepository
+import renlerex.rdua.data.repos.ArchiveRepositoryImpl
+import renlerex.rdua.domain.ArchiveInteractor
+import renlerex.rdua.domain.ArchiveInteractorImpl
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -82,4 +86,10 @@ abstract class AppBindsModule {
 
     @Binds
     abstract fun bindRateAppManager(rateAppManagerImpl: RateAppManagerImpl): RateAppManager
+
+    @Binds
+    abstract fun bindArchiveRepository(archiveRepositoryImpl: ArchiveRepositoryImpl): ArchiveRepository
+
+    @Binds
+    abstract fun bindArchiveInteractor(archiveInteractorImpl: ArchiveInteractorImpl): ArchiveInteractor
 }
