@@ -22,7 +22,7 @@ import renlerex.rdua.common.base.BaseViewModel
 import renlerex.rdua.common.extension.emit
 import renlerex.rdua.common.player.ExoplayerWrapper
 import renlerex.rdua.common.player.VideoControlsVisibilityTimer
-import renlerex.rdua.common.player.VideoCurrentTimeTimer
+import renlerex.rdua.core.player.VideoCurrentTimeTimer
 import renlerex.rdua.core.player.VideoScreenType
 import renlerex.rdua.data.network.ErrorHandler
 import renlerex.rdua.domain.ArchiveInteractor

@@ -65,7 +65,7 @@ class CallHistoryTest {
         views(page()!!).first { it.id == R.id.single_video_layout }.performClick()
         val navController = activity.findViewById<View>(R.id.nav_host_fragment).findNavController()
         waitFor { navController.currentDestination?.id == R.id.callHistoryVideoFragment && activity.findViewById<View>(R.id.video_player_view) != null }
-        val surfaceView = views(activity.findViewById(R.id.video_player_view)).filterIsInstance<SurfaceView>().single()
+        val surfaceView = views(activity.findViewById(R.id.video_player_view)).filterIsInstance<SurfaceView>().single { it !is com.otaliastudios.zoom.ZoomSurfaceView }
         val surfaceHolder = shadowOf(surfaceView).fakeSurfaceHolder
         surfaceHolder.callbacks.forEach { it.surfaceCreated(surfaceHolder) }
         waitFor { "375291234567 c-501-1/301" in standIn.call("GET", "stand-in/served-videos") }
