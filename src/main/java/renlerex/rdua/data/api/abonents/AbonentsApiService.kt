@@ -7,6 +7,7 @@ import retrofit2.http.Path
 
 import renlerex.rdua.data.api.abonents.model.AccessKeyApiModel
 import renlerex.rdua.data.api.abonents.model.CameraApiModel
+import renlerex.rdua.data.api.abonents.model.FlatApiModel
 import renlerex.rdua.data.api.abonents.model.KeyApiModel
 import renlerex.rdua.data.api.abonents.model.TemporaryKeyApiModel
 import renlerex.rdua.data.api.abonents.model.account.AccountApiModel
@@ -44,6 +45,9 @@ interface AbonentsApiService {
 
     @GET("abonents-service/api/v1/abonents/cameras")
     suspend fun getCameras(): List<CameraApiModel>
+
+    @GET("abonents-service/api/v1/abonents/flats")
+    suspend fun getFlatList(): List<FlatApiModel>
 
     /**
      * Issues a temporary key for the key's door; its activation link is what the user shares.

@@ -3,6 +3,8 @@ package renlerex.rdua.data.api.abonents.model
 import com.google.gson.annotations.SerializedName
 
 import renlerex.rdua.data.api.abonents.model.address.AddressApiModel
+import renlerex.rdua.data.api.abonents.model.address.toDomain
+import renlerex.rdua.domain.model.abonents.Flat
 
 data class FlatApiModel(
         @SerializedName("id") val id: Int,
@@ -11,3 +13,5 @@ data class FlatApiModel(
         @SerializedName("blocked") val isBlocked: Boolean,
         @SerializedName("adapters") val adapters: List<AdapterApiModel>
 )
+
+fun FlatApiModel.toDomain() = Flat(id, accountId, address.toDomain(), isBlocked, adapters.map { it.toDomain() })

@@ -1,4 +1,4 @@
-package renlerex.rdua.user.domain
+package renlerex.rdua.domain.model.abonents
 
 /**
  * Groups camera ids with an optional intercom index and the rda uid.

@@ -1,6 +1,6 @@
 @file:JvmName("LastCallCameraDataKt")
 
-package renlerex.rdua.call.screen.data.local
+package renlerex.rdua.ui.call.screen.data.local
 
 /**
  *  Находится ли здесь значения по умолчанию

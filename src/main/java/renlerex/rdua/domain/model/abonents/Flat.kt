@@ -1,6 +1,6 @@
-package renlerex.rdua.user.domain
+package renlerex.rdua.domain.model.abonents
 
-import renlerex.rdua.shareaccess.domain.address.Address
+import renlerex.rdua.domain.model.address.Address
 
 data class Flat(
     val id: Int,

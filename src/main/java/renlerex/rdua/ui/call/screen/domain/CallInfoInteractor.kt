@@ -1,16 +1,16 @@
-package renlerex.rdua.call.screen.domain
+package renlerex.rdua.ui.call.screen.domain
 
 import javax.inject.Inject
 
-import renlerex.rdua.call.IncomingCallManager
-import renlerex.rdua.call.screen.data.local.LastCallCameraData
-import renlerex.rdua.call.screen.data.local.LastCallCameraPrefModel
-import renlerex.rdua.call.screen.data.local.isEmpty
+import renlerex.rdua.ui.call.IncomingCallManager
+import renlerex.rdua.ui.call.screen.data.local.LastCallCameraData
+import renlerex.rdua.ui.call.screen.data.local.LastCallCameraPrefModel
+import renlerex.rdua.ui.call.screen.data.local.isEmpty
 import renlerex.rdua.data.api.abonents.AbonentsApiService
 import renlerex.rdua.data.api.abonents.model.FlatApiModel
 import renlerex.rdua.data.api.abonents.model.toDomain
 import renlerex.rdua.domain.interactor.AccountInteractor
-import renlerex.rdua.user.domain.Camera
+import renlerex.rdua.domain.model.camera.Camera
 
 import timber.log.Timber
 
