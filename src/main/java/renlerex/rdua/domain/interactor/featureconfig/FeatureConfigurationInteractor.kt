@@ -1,4 +1,4 @@
-package renlerex.rdua.featureconfig
+package renlerex.rdua.domain.interactor.featureconfig
 
 import javax.inject.Inject
 
@@ -8,10 +8,10 @@ import renlerex.rdua.application.BrandConfiguration.Brand
 class FeatureConfigurationInteractor @Inject constructor() {
 
     /**
-     * Resolved once per instance from BrandConfiguration.brand. The when has no else branch, so
+     * Resolved on each call from BrandConfiguration.brand. The when has no else branch, so
      * adding a Brand value fails compilation until it gets an entry here.
      */
-    val featureConfiguration: FeatureConfiguration = when (BrandConfiguration.brand) {
+    fun getFeatureConfiguration(): FeatureConfiguration = when (BrandConfiguration.brand) {
         Brand.RENLEREX -> FeatureConfiguration(
             isCreateOrderEnabled = true,
             appLink = "https://onelink.example/brand-one"
@@ -36,8 +36,8 @@ class FeatureConfigurationInteractor @Inject constructor() {
             isCreateOrderEnabled = true,
             appLink = "https://onelink.example/brand-six"
         )
-        // The only brand with order creation turned off; every other brand enables it.
-        Brand.MY_INTERCOM_INTERNATIONAL -> FeatureConfiguration(
+        // The international brands have order creation turned off; every other brand enables it.
+        Brand.MY_INTERCOM_INTERNATIONAL, Brand.QUEM_CHEGOU -> FeatureConfiguration(
             isCreateOrderEnabled = false,
             appLink = "https://onelink.example/brand-seven"
         )

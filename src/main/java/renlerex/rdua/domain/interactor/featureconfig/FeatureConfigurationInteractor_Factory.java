@@ -1,4 +1,4 @@
-package renlerex.rdua.featureconfig;
+package renlerex.rdua.domain.interactor.featureconfig;
 
 import dagger.internal.Factory;
 
