@@ -260,5 +260,3 @@ val Int.dp
 
 val Int.px
     get() = (this * Resources.getSystem().displayMetrics.density).toInt()
-
-fun Int.getPx(): Int = px

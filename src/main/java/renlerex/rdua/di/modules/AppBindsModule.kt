@@ -26,6 +26,8 @@ import renlerex.rdua.domain.AuthInteractor
 import renlerex.rdua.domain.AuthInteractorImpl
 import renlerex.rdua.domain.interactor.VKInteractor
 import renlerex.rdua.domain.interactor.VKInteractorImpl
+import renlerex.rdua.domain.manager.RateAppManager
+import renlerex.rdua.domain.manager.RateAppManagerImpl
 import renlerex.rdua.rddc.ConnectionsManager
 import renlerex.rdua.rddc.RdnpClientConnectionsManager
 import renlerex.rdua.ui.call.screen.data.api.RemoteConfigVoiceDetectionSettingsRepository
@@ -77,4 +79,7 @@ abstract class AppBindsModule {
 
     @Binds
     abstract fun bindVKInteractor(vkInteractorImpl: VKInteractorImpl): VKInteractor
+
+    @Binds
+    abstract fun bindRateAppManager(rateAppManagerImpl: RateAppManagerImpl): RateAppManager
 }

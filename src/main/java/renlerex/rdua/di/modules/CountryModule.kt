@@ -8,8 +8,13 @@ import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
 import javax.inject.Singleton
 
+import renlerex.rdua.core.phoneformatter.DelegatePhoneFormatter
+import renlerex.rdua.core.phoneformatter.PhoneFormatter
+import renlerex.rdua.core.phoneformatter.PhoneMaskFormatter
+import renlerex.rdua.core.phoneformatter.RussiaPhoneFormatter
 import renlerex.rdua.data.repos.CountryRepository
 import renlerex.rdua.data.repos.CountryRepositoryImpl
+import renlerex.rdua.ui.auth.enterPhone.CountryPhoneMask
 import renlerex.rdua.ui.auth.enterPhone.country.CountryId
 import renlerex.rdua.ui.auth.enterPhone.country.initial.DefaultCountryProvider
 import renlerex.rdua.ui.auth.enterPhone.country.initial.FixedDefaultCountryProvider
@@ -44,5 +49,11 @@ object CountryModule {
     @Provides
     fun provideCountryRepository(countryRepositoryImpl: CountryRepositoryImpl): CountryRepository =
         countryRepositoryImpl
+
+    /** Russia's own formatter first (it also takes the domestic 8 prefix), then each country's mask. */
+    @Provides
+    @Singleton
+    fun providePhoneFormatter(): PhoneFormatter =
+        DelegatePhoneFormatter(RussiaPhoneFormatter, *CountryPhoneMask.values().map(::PhoneMaskFormatter).toTypedArray())
 
 }

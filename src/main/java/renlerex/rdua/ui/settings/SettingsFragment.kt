@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.view.children
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.renlerex.rdua.R
@@ -27,7 +28,7 @@ import renlerex.rdua.ui.settings.dialog.LanguageSelectionDialogManager
 import renlerex.rdua.ui.settings.uimodel.SettingsItemUiModel
 import renlerex.rdua.ui.settings.view.SettingsItemView
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SettingsFragment : Hilt_SettingsFragment() {
 
     private val viewModel: SettingsViewModel by viewModels()

@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.renlerex.rdua.NavGraphDirections
 import com.renlerex.rdua.R
 import javax.inject.Inject
@@ -49,6 +50,7 @@ import renlerex.rdua.ui.settings.list.SettingsSwitchItem
 import renlerex.rdua.ui.settings.uimodel.SettingsItemUiModel
 import timber.log.Timber
 
+@HiltViewModel
 class SettingsViewModel @Inject constructor(
     private val accountInteractor: AccountInteractor,
     private val settingsInteractor: SettingsInteractor,

@@ -24,6 +24,10 @@ class SettingsInteractor @Inject constructor(
             )
         }
 
+    /** The same settings, in the form the view models call; its JVM name keeps it apart from the property's getter. */
+    @JvmName("readSettingsLocal")
+    fun getSettingsLocal(): SettingsLocal = settingsLocal
+
     /**
      * Stores the settings [transform] returns for the current ones.
      */

@@ -1,4 +1,4 @@
-package renlerex.rdua.shareaccess.phoneformatter
+package renlerex.rdua.core.phoneformatter
 
 import com.redmadrobot.inputmask.helper.Mask
 import com.redmadrobot.inputmask.model.CaretString

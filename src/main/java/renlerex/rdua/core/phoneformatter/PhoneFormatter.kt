@@ -1,4 +1,4 @@
-package renlerex.rdua.shareaccess.phoneformatter
+package renlerex.rdua.core.phoneformatter
 
 /**
  * Callers should check isMatch first; format returns the input unchanged when it does not match.

@@ -1,4 +1,4 @@
-package renlerex.rdua.shareaccess.phoneformatter
+package renlerex.rdua.core.phoneformatter
 
 import renlerex.rdua.ui.auth.enterPhone.CountryPhoneMask
 

@@ -1,4 +1,4 @@
-package renlerex.rdua.shareaccess.phoneformatter
+package renlerex.rdua.core.phoneformatter
 
 /**
  * Tries the delegates in the order given and uses the first that matches.
