@@ -48,6 +48,7 @@ class State:
         self.temporary_keys = {}  # activation token -> issued temporary key
         self.action_tokens = {}  # token -> what it was issued for
         self.push_tokens = {}    # phone -> {push token: app id}
+        self.served_videos = []  # "<phone> <callId>/<cameraId>" for each call video shot served
 
     def user(self, phone):
         for user in self.data["users"]:
@@ -142,6 +143,46 @@ def cameras(state, request):
     return owned(state, request.phone, state.data.get("cameras", []))
 
 
+def own_flats(state, phone):
+    """The flats of the user's accounts, with the intercom adapters of each account's keys and their cameras."""
+    flats = []
+    for account in own_accounts(state, phone):
+        adapter_ids = sorted({key["adapterId"] for key in state.data.get("keys", []) if key["accountId"] == account["id"]})
+        adapters = [{"rdaUid": adapter_id, "intercomIndex": None, "cameraIds": [
+            camera["id"] for camera in state.data.get("cameras", []) if camera["rdaUid"] == adapter_id]} for adapter_id in adapter_ids]
+        for connection in account["connections"]:
+            flats.append({"id": connection["flat"]["id"], "accountId": account["id"], "address": connection["flat"]["address"],
+                          "blocked": account["blocked"] or connection["blocked"], "adapters": adapters})
+    return flats
+
+
+@route("GET", r"/abonents-service/api/v1/abonents/flats")
+def flats(state, request):
+    return own_flats(state, request.phone)
+
+
+@route("GET", r"/abonents-service/api/v1/abonents/flats/(?P<flat_id>\d+)/call_history")
+def call_history(state, request, flat_id):
+    if not any(flat["id"] == int(flat_id) for flat in own_flats(state, request.phone)):
+        raise HttpError(404, "No flat " + flat_id)
+    host = "http://" + request.headers["Host"]
+    calls = sorted(state.data.get("callHistory", {}).get(flat_id, []), key=lambda call: -call["dateCreated"])
+    return {"content": [dict(call, cameraShots=[dict(shot, photoShotUrl=host + shot["photoShotUrl"], videoShotUrl=host + shot["videoShotUrl"])
+                                                for shot in call["cameraShots"]]) for call in calls]}
+
+
+@route("GET", r"/call-history/(?P<call_id>[\w-]+)/(?P<camera_id>\d+)\.m3u8")
+def call_video(state, request, call_id, camera_id):
+    """A call's video shot as an HLS playlist (the segments are not served: decoding them is the player's)."""
+    state.served_videos.append(request.phone + " " + call_id + "/" + camera_id)
+    return ("#EXTM3U\n#EXT-X-TARGETDURATION:10\n#EXTINF:10.0,\n" + camera_id + "-0.ts\n#EXT-X-ENDLIST\n").encode()
+
+
+@route("GET", r"/stand-in/served-videos", auth=False)
+def served_videos(state, request):
+    return state.served_videos
+
+
 @route("POST", r"/abonents-service/api/v1/abonents/keys/(?P<key_id>\d+)/temporary_keys")
 def temporary_key(state, request, key_id):
     key = next((k for k in owned(state, request.phone, state.data.get("keys", [])) if k["id"] == int(key_id)), None)
@@ -218,6 +259,70 @@ def delivered_messages(state, request, phone):
 def expire_tokens(state, request):
     state.access_tokens = {token: (phone, 0) for token, (phone, _) in state.access_tokens.items()}
     return {}
+
+
+def delegation_of(state, phone, delegation_id):
+    for delegation in state.data.setdefault("delegations", []):
+        if delegation["id"] == delegation_id and delegation["fromPhone"] == phone:
+            return delegation
+    raise HttpError(404, "No delegation " + str(delegation_id))
+
+
+@route("GET", r"/abonents-service/api/v1/abonents/delegations")
+def my_delegations(state, request):
+    return [{"id": d["id"], "toAbonent": d["toAbonent"]}
+            for d in state.data.setdefault("delegations", []) if d["fromPhone"] == request.phone]
+
+
+@route("POST", r"/abonents-service/api/v1/abonents/delegations")
+def create_delegation(state, request):
+    phone = str(request.body["contactPhone"])
+    delegations = state.data.setdefault("delegations", [])
+    if phone == request.phone:
+        raise HttpError(400, "You can't share access with your own number")
+    if any(d["fromPhone"] == request.phone and d["toAbonent"]["phone"] == phone for d in delegations):
+        raise HttpError(409, "Access is already shared with " + phone)
+    user = next((u for u in state.data["users"] if u["phone"] == phone), None)
+    delegation_id = max([d["id"] for d in delegations], default=0) + 1
+    delegations.append({"id": delegation_id, "fromPhone": request.phone,
+                        "toAbonent": {"id": user["id"] if user else 1000 + delegation_id, "phone": phone}})
+    if request.body.get("notificationSuccess"):
+        state.messages.setdefault(phone, []).append(request.phone + " shared intercom access with you")
+    return {"notificationSuccess": bool(request.body.get("notificationSuccess"))}
+
+
+@route("DELETE", r"/abonents-service/api/v1/abonents/delegations/(?P<delegation_id>\d+)")
+def delete_delegation(state, request, delegation_id):
+    state.data["delegations"].remove(delegation_of(state, request.phone, int(delegation_id)))
+    return {}
+
+
+@route("GET", r"/abonents-service/api/v1/abonents/access_requests")
+def incoming_access_requests(state, request):
+    return [{k: r[k] for k in ("id", "uid", "status", "abonent", "address")}
+            for r in state.data.setdefault("accessRequests", [])
+            if r["ownerPhone"] == request.phone and r["status"] == "UNPROCESSED"]
+
+
+@route("PATCH", r"/abonents-service/api/v1/sign_ups/(?P<uid>[\w-]+)/status")
+def update_sign_up_status(state, request, uid):
+    access_request = next((r for r in state.data.setdefault("accessRequests", [])
+                           if r["uid"] == uid and r["ownerPhone"] == request.phone), None)
+    if access_request is None:
+        raise HttpError(404, "No access request " + uid)
+    access_request["status"] = request.body["status"]
+    access_request["rejectedReason"] = request.body.get("rejectedReason")
+    return {}
+
+
+@route("GET", r"/stand-in/delegations/(?P<phone>\d+)", auth=False)
+def stored_delegations(state, request, phone):
+    return [d["toAbonent"]["phone"] for d in state.data.setdefault("delegations", []) if d["fromPhone"] == phone]
+
+
+@route("GET", r"/stand-in/access-requests/(?P<uid>[\w-]+)", auth=False)
+def stored_access_request(state, request, uid):
+    return next(r for r in state.data.setdefault("accessRequests", []) if r["uid"] == uid)
 
 
 class Handler(BaseHTTPRequestHandler):

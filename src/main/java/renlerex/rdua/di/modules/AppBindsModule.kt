@@ -26,12 +26,12 @@ import renlerex.rdua.domain.AuthInteractor
 import renlerex.rdua.domain.AuthInteractorImpl
 import renlerex.rdua.domain.interactor.VKInteractor
 import renlerex.rdua.domain.interactor.VKInteractorImpl
-import renlerex.rdua.domain.manager.RateAppManager
-import renlerex.rdua.domain.manager.RateAppManagerImpl
 import renlerex.rdua.rddc.ConnectionsManager
 import renlerex.rdua.rddc.RdnpClientConnectionsManager
 import renlerex.rdua.ui.call.screen.data.api.RemoteConfigVoiceDetectionSettingsRepository
 import renlerex.rdua.ui.call.screen.domain.VoiceDetectionSettingsRepository
+import renlerex.rdua.domain.manager.RateAppManager
+import renlerex.rdua.domain.manager.RateAppManagerImpl
 
 @Module
 @InstallIn(SingletonComponent::class)

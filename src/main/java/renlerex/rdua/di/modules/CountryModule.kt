@@ -8,13 +8,8 @@ import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
 import javax.inject.Singleton
 
-import renlerex.rdua.core.phoneformatter.DelegatePhoneFormatter
-import renlerex.rdua.core.phoneformatter.PhoneFormatter
-import renlerex.rdua.core.phoneformatter.PhoneMaskFormatter
-import renlerex.rdua.core.phoneformatter.RussiaPhoneFormatter
 import renlerex.rdua.data.repos.CountryRepository
 import renlerex.rdua.data.repos.CountryRepositoryImpl
-import renlerex.rdua.ui.auth.enterPhone.CountryPhoneMask
 import renlerex.rdua.ui.auth.enterPhone.country.CountryId
 import renlerex.rdua.ui.auth.enterPhone.country.initial.DefaultCountryProvider
 import renlerex.rdua.ui.auth.enterPhone.country.initial.FixedDefaultCountryProvider
@@ -22,6 +17,11 @@ import renlerex.rdua.ui.auth.enterPhone.country.initial.LocaleDefaultCountryProv
 import renlerex.rdua.ui.auth.enterPhone.country.list.CountryListProvider
 import renlerex.rdua.ui.auth.enterPhone.country.list.EmptyCountryListProvider
 import renlerex.rdua.ui.auth.enterPhone.country.list.InternationalCountryListProvider
+import renlerex.rdua.core.phoneformatter.DelegatePhoneFormatter
+import renlerex.rdua.core.phoneformatter.PhoneFormatter
+import renlerex.rdua.core.phoneformatter.PhoneMaskFormatter
+import renlerex.rdua.core.phoneformatter.RussiaPhoneFormatter
+import renlerex.rdua.ui.auth.enterPhone.CountryPhoneMask
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -50,10 +50,11 @@ object CountryModule {
     fun provideCountryRepository(countryRepositoryImpl: CountryRepositoryImpl): CountryRepository =
         countryRepositoryImpl
 
-    /** Russia's own formatter first (it also takes the domestic 8 prefix), then each country's mask. */
     @Provides
     @Singleton
-    fun providePhoneFormatter(): PhoneFormatter =
-        DelegatePhoneFormatter(RussiaPhoneFormatter, *CountryPhoneMask.values().map(::PhoneMaskFormatter).toTypedArray())
+    fun providePhoneFormatter(): PhoneFormatter = DelegatePhoneFormatter(
+        RussiaPhoneFormatter,
+        *CountryPhoneMask.values().map(::PhoneMaskFormatter).toTypedArray()
+    )
 
 }

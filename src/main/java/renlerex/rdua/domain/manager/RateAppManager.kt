@@ -1,7 +1,13 @@
 package renlerex.rdua.domain.manager
 
-interface RateAppManager {
+import androidx.fragment.app.FragmentActivity
 
-    /** After an error the app does not ask for a review again until it is started anew. */
+/**
+ * Asks the user to rate the app after a successful action: the action marks the request, the next
+ * resumed screen shows it, and an error in the session holds it back.
+ */
+interface RateAppManager {
+    fun setShowIfNeeded(screenInitiator: ScreenInitiator)
+    fun requestReviewIfNeeded(activity: FragmentActivity)
     fun lockRequestInCurrentSession()
 }

@@ -36,8 +36,12 @@ class FeatureConfigurationInteractor @Inject constructor() {
             isCreateOrderEnabled = true,
             appLink = "https://onelink.example/brand-six"
         )
-        // The international brands have order creation turned off; every other brand enables it.
-        Brand.MY_INTERCOM_INTERNATIONAL, Brand.QUEM_CHEGOU -> FeatureConfiguration(
+        Brand.QUEM_CHEGOU -> FeatureConfiguration(
+            isCreateOrderEnabled = true,
+            appLink = "https://onelink.example/brand-eight"
+        )
+        // The only brand with order creation turned off; every other brand enables it.
+        Brand.MY_INTERCOM_INTERNATIONAL -> FeatureConfiguration(
             isCreateOrderEnabled = false,
             appLink = "https://onelink.example/brand-seven"
         )
