@@ -4,15 +4,14 @@ import javax.inject.Inject
 
 import renlerex.rdua.application.BrandConfiguration
 import renlerex.rdua.application.BrandConfiguration.Brand
-import renlerex.rdua.featureconfig.FeatureConfiguration
 
 class FeatureConfigurationInteractor @Inject constructor() {
 
     /**
-     * Resolved once per instance from BrandConfiguration.brand. The when has no else branch, so
+     * Resolved on each call from BrandConfiguration.brand. The when has no else branch, so
      * adding a Brand value fails compilation until it gets an entry here.
      */
-    val featureConfiguration: FeatureConfiguration = when (BrandConfiguration.brand) {
+    fun getFeatureConfiguration(): FeatureConfiguration = when (BrandConfiguration.brand) {
         Brand.RENLEREX -> FeatureConfiguration(
             isCreateOrderEnabled = true,
             appLink = "https://onelink.example/brand-one"

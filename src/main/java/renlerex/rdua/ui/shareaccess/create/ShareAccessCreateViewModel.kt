@@ -172,7 +172,7 @@ class ShareAccessCreateViewModel @Inject constructor(
         navigate.emit(NavigationCommand.ToShareMessage(
                 resources.getString(
                     R.string.share_access_create_success_granted_message,
-                    featureConfigurationInteractor.featureConfiguration.appLink
+                    featureConfigurationInteractor.getFeatureConfiguration().appLink
                 )
             )
         )
