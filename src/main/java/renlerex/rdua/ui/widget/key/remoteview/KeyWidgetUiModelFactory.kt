@@ -11,8 +11,8 @@ import renlerex.rdua.ui.widget.key.formatName
 class KeyWidgetUiModelFactory @Inject constructor(private val resources: Resources) {
 
     fun defaultFromKey(key: Key): KeyWidgetUiModel = KeyWidgetUiModel(
-        text = key.formatName(resources),
-        icon = KeyWidgetUiModel.KeyIcon(
+        name = key.formatName(resources),
+        keyIcon = KeyWidgetUiModel.KeyIcon(
             type = key.type,
             state = KeyWidgetUiModel.KeyIcon.State.DEFAULT,
         ),
@@ -20,8 +20,8 @@ class KeyWidgetUiModelFactory @Inject constructor(private val resources: Resourc
     )
 
     fun defaultFromConfiguration(widgetConfiguration: KeyWidgetConfiguration): KeyWidgetUiModel = KeyWidgetUiModel(
-        text = widgetConfiguration.name,
-        icon = KeyWidgetUiModel.KeyIcon(
+        name = widgetConfiguration.name,
+        keyIcon = KeyWidgetUiModel.KeyIcon(
             type = widgetConfiguration.type,
             state = KeyWidgetUiModel.KeyIcon.State.DEFAULT,
         ),
@@ -29,8 +29,8 @@ class KeyWidgetUiModelFactory @Inject constructor(private val resources: Resourc
     )
 
     fun success(key: Key): KeyWidgetUiModel = KeyWidgetUiModel(
-        text = resources.getString(R.string.key_open_status_success),
-        icon = KeyWidgetUiModel.KeyIcon(
+        name = resources.getString(R.string.key_open_status_success),
+        keyIcon = KeyWidgetUiModel.KeyIcon(
             type = key.type,
             state = KeyWidgetUiModel.KeyIcon.State.OPEN,
         ),
@@ -38,32 +38,32 @@ class KeyWidgetUiModelFactory @Inject constructor(private val resources: Resourc
     )
 
     fun inProgress(): KeyWidgetUiModel = KeyWidgetUiModel(
-        text = resources.getString(R.string.key_open_status_in_progress),
-        showProgress = true,
+        name = resources.getString(R.string.key_open_status_in_progress),
+        isProgress = true,
     )
 
     fun unavailable(reason: KeyWidget.State.Unavailable.Reason): KeyWidgetUiModel = when (reason) {
         KeyWidget.State.Unavailable.Reason.LoginRequired -> KeyWidgetUiModel(
-            text = resources.getString(R.string.key_state_login_required),
+            name = resources.getString(R.string.key_state_login_required),
             statusIcon = KeyWidgetUiModel.StatusIcon.LOGIN,
             clickAction = KeyWidgetUiModel.ClickAction.MAIN_SCREEN,
         )
 
         KeyWidget.State.Unavailable.Reason.NotConfigured -> KeyWidgetUiModel(
-            text = resources.getString(R.string.key_state_not_configured),
+            name = resources.getString(R.string.key_state_not_configured),
             statusIcon = KeyWidgetUiModel.StatusIcon.CONFIG,
             clickAction = KeyWidgetUiModel.ClickAction.CONFIG_SCREEN,
         )
 
         is KeyWidget.State.Unavailable.Reason.NoAccess -> KeyWidgetUiModel(
-            text = resources.getString(R.string.key_state_no_access),
+            name = resources.getString(R.string.key_state_no_access),
             statusIcon = KeyWidgetUiModel.StatusIcon.NO_ACCESS,
             clickAction = KeyWidgetUiModel.ClickAction.MAIN_SCREEN,
         )
 
         is KeyWidget.State.Unavailable.Reason.Blocked -> KeyWidgetUiModel(
-            text = reason.key.formatName(resources),
-            icon = KeyWidgetUiModel.KeyIcon(
+            name = reason.key.formatName(resources),
+            keyIcon = KeyWidgetUiModel.KeyIcon(
                 type = reason.key.type,
                 state = KeyWidgetUiModel.KeyIcon.State.DEFAULT,
             ),
@@ -73,7 +73,7 @@ class KeyWidgetUiModelFactory @Inject constructor(private val resources: Resourc
     }
 
     fun error(): KeyWidgetUiModel = KeyWidgetUiModel(
-        text = resources.getString(R.string.key_open_status_error),
+        name = resources.getString(R.string.key_open_status_error),
         statusIcon = KeyWidgetUiModel.StatusIcon.ERROR,
         clickAction = KeyWidgetUiModel.ClickAction.OPEN_DOOR,
     )

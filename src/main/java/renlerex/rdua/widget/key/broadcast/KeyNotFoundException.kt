@@ -1,6 +1,0 @@
-package renlerex.rdua.widget.key.broadcast
-
-/**
- * A single shared instance, since this failure carries no per-case data.
- */
-internal object KeyNotFoundException : KeyResolutionException()

@@ -1,8 +1,0 @@
-package renlerex.rdua.widget.key.broadcast
-
-/**
- * Keeps the underlying failure as its cause, which may be null.
- */
-internal class KeyRequestException(
-        override val cause: Throwable?
-) : KeyResolutionException()

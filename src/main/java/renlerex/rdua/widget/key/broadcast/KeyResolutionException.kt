@@ -1,9 +1,0 @@
-package renlerex.rdua.widget.key.broadcast
-
-/**
- * Sealed, so a when over key resolution failures is exhaustive.
- */
-internal sealed class KeyResolutionException(
-        message: String? = null,
-        cause: Throwable? = null
-) : Exception(message, cause)

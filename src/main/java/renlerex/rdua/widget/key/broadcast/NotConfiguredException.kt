@@ -1,6 +1,0 @@
-package renlerex.rdua.widget.key.broadcast
-
-/**
- * Carries no state, so it is a single shared instance.
- */
-object NotConfiguredException : WidgetConfigException()

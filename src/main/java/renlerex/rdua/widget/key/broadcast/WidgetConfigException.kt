@@ -1,6 +1,0 @@
-package renlerex.rdua.widget.key.broadcast
-
-/**
- * Sealed, so its subclasses are limited to this module.
- */
-sealed class WidgetConfigException : Exception()

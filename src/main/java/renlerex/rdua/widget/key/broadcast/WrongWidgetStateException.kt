@@ -1,8 +1,0 @@
-package renlerex.rdua.widget.key.broadcast
-
-import renlerex.rdua.widget.key.KeyWidget
-
-/**
- * The state's reason is shown on the unavailable widget.
- */
-class WrongWidgetStateException(val state: KeyWidget.State.Unavailable) : OpenDoorException()
