@@ -284,6 +284,24 @@ def stored_access_request(state, request, uid):
     return next(r for r in state.data.setdefault("accessRequests", []) if r["uid"] == uid)
 
 
+def own_account(state, phone, account_id):
+    account = next((a for a in own_accounts(state, phone) if a["id"] == account_id), None)
+    if account is None:
+        raise HttpError(404, "No account " + str(account_id))
+    return account
+
+
+@route("DELETE", r"/abonents-service/api/v1/abonents/accounts/(?P<account_id>\d+)/recurring_payment")
+def disable_recurring_payment(state, request, account_id):
+    own_account(state, request.phone, int(account_id))["recurringPayment"] = None
+    return {}
+
+
+@route("GET", r"/stand-in/accounts/(?P<phone>\d+)", auth=False)
+def stored_accounts(state, request, phone):
+    return own_accounts(state, phone)
+
+
 class Handler(BaseHTTPRequestHandler):
     state = None
 

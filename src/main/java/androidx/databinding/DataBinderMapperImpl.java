@@ -46,6 +46,13 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_enter_code is invalid. Received: " + tag);
             }
+            if (layoutId == com.renlerex.rdua.R.layout.fragment_service_list_connected) {
+                Object tag = view.getTag();
+                if ("layout/fragment_service_list_connected_0".equals(tag)) {
+                    return new com.renlerex.rdua.databinding.FragmentServiceListConnectedBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_service_list_connected is invalid. Received: " + tag);
+            }
             return null;
         }
 
@@ -61,6 +68,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             }
             if ("layout/fragment_main_0".equals(tag)) {
                 return com.renlerex.rdua.R.layout.fragment_main;
+            }
+            if ("layout/fragment_service_list_connected_0".equals(tag)) {
+                return com.renlerex.rdua.R.layout.fragment_service_list_connected;
             }
             return 0;
         }

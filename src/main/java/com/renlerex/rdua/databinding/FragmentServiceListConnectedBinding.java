@@ -95,6 +95,6 @@ public abstract class FragmentServiceListConnectedBinding extends ViewDataBindin
   @Deprecated
   public static FragmentServiceListConnectedBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentServiceListConnectedBinding>bind(component, view, R.layout.fragment_service_list_connected);
+    return (FragmentServiceListConnectedBinding)bind(component, view, R.layout.fragment_service_list_connected);
   }
 }

@@ -58,4 +58,8 @@ class AccountInteractor @Inject constructor(
         // Runs after the companies are saved, so analytics sees the current list.
         amplitudeProperties.updateUserInfo()
     }
+
+    suspend fun disableRecurringPayment(accountId: Long) {
+        abonentsApiService.disableRecurringPayment(accountId)
+    }
 }

@@ -1,6 +1,6 @@
 package renlerex.rdua.domain.manager
 
-import renlerex.rdua.order.domain.WebViewConfig
+import renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain.WebViewConfig
 
 /**
  * Decides whether SmartParking is shown and builds its WebView link. Enabled requires the Orion

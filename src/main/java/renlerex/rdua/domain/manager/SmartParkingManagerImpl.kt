@@ -9,7 +9,7 @@ import renlerex.rdua.data.repos.AbonentsRepository
 import renlerex.rdua.di.scopes.PerApp
 import renlerex.rdua.domain.WebViewConfigInteractor
 import renlerex.rdua.domain.interactor.settings.SettingsInteractor
-import renlerex.rdua.order.domain.WebViewConfig
+import renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain.WebViewConfig
 import renlerex.rdua.user.domain.UserInteractor
 
 @PerApp

@@ -1,5 +1,7 @@
 package renlerex.rdua.order.domain
 
+import renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain.WebViewConfig
+
 /**
  * Both fields null means no company was found for the address.
  */

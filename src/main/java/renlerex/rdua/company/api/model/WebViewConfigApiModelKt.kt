@@ -2,7 +2,7 @@
 
 package renlerex.rdua.company.api.model
 
-import renlerex.rdua.order.domain.WebViewConfig
+import renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain.WebViewConfig
 
 /**
  * The id and type fields are dropped; only the three URLs are kept.
@@ -10,5 +10,5 @@ import renlerex.rdua.order.domain.WebViewConfig
 fun WebViewConfigApiModel.toDomain() = WebViewConfig(
     mainUrl = mainUrl,
     successUrl = successUrl,
-    failedUrl = failedUrl,
+    failureUrl = failedUrl,
 )

@@ -86,4 +86,7 @@ interface AbonentsApiService {
         @Path("uid") uid: String,
         @Body request: UpdateSignUpStatusRequestApiModel,
     )
+
+    @DELETE("abonents-service/api/v1/abonents/accounts/{accountId}/recurring_payment")
+    suspend fun disableRecurringPayment(@Path("accountId") accountId: Long)
 }

@@ -3,12 +3,14 @@ package renlerex.rdua.ui.services.servicelist
 import android.content.res.Resources
 import com.renlerex.rdua.NavGraphDirections
 import com.renlerex.rdua.R
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import renlerex.rdua.common.base.BaseViewModel
 import renlerex.rdua.domain.model.abonents.account.Account
 import renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain.SignUpResult
 import renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain.WebViewConfig
 
+@HiltViewModel
 class ServiceListViewModel @Inject constructor(private val resources: Resources) : BaseViewModel() {
 
     fun onPaymentWebView(webViewConfig: WebViewConfig) {

@@ -14,6 +14,7 @@ import com.renlerex.rdua.R
 import com.renlerex.rdua.databinding.FragmentServiceListConnectedBinding
 import dagger.hilt.android.AndroidEntryPoint
 import renlerex.rdua.common.base.BaseFragment
+import renlerex.rdua.common.base.BaseViewModel
 import renlerex.rdua.common.diffutil.BaseListItemCallback
 import renlerex.rdua.common.extension.bind
 import renlerex.rdua.common.extension.bindEvent
@@ -24,16 +25,17 @@ import renlerex.rdua.ui.services.servicelistconnected.list.AccountListItem
 import renlerex.rdua.ui.services.servicelistconnected.list.CommonAccountListItem
 import renlerex.rdua.ui.services.servicelistconnected.model.AccountUiModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ServiceListConnectedFragment(
     val onPaymentWebViewListener: (WebViewConfig) -> Unit,
     val onRecurringPaymentWebViewListener: (WebViewConfig) -> Unit,
     val onManagementListener: (Account, List<SignUpResult>) -> Unit,
     val serviceAddingResultListener: LiveData<Long> = MutableLiveData(),
     val servicesManagementResultListener: LiveData<Unit> = MutableLiveData(),
-) : BaseFragment(R.layout.fragment_service_list_connected) {
+) : Hilt_ServiceListConnectedFragment(R.layout.fragment_service_list_connected) {
 
-    override val viewModel: ServiceListConnectedViewModel by viewModels()
+    private val viewModel: ServiceListConnectedViewModel by viewModels()
+    override fun getViewModel(): BaseViewModel = viewModel
     private lateinit var binding: FragmentServiceListConnectedBinding
 
     private val adapter = AsyncListDifferDelegationAdapter<CommonAccountListItem>(

@@ -1,10 +1,10 @@
-package renlerex.rdua.ui.services.model
+package renlerex.rdua.ui.services.servicelistconnected.model
 
 import renlerex.rdua.common.extension.isMillisExpired
 import renlerex.rdua.common.extension.millisToDdMMYyyyFormat
 import renlerex.rdua.domain.model.abonents.account.Account
 import renlerex.rdua.domain.model.abonents.account.Connection
-import renlerex.rdua.shareaccess.domain.address.isSameEntrance
+import renlerex.rdua.domain.model.address.isSameEntrance
 
 internal object AccountUiModelMapper : (Account) -> AccountUiModel {
 
@@ -43,6 +43,7 @@ internal object AccountUiModelMapper : (Account) -> AccountUiModel {
 
             AccountUiModel(
                 id = id,
+                account = account,
                 status = status,
                 paidUntil = paidUntilText,
                 companyName = company.licenseeShort,
@@ -50,17 +51,23 @@ internal object AccountUiModelMapper : (Account) -> AccountUiModel {
                 number = number,
                 invoice = this?.let {
                     // Maps only when an invoice exists; otherwise invoice stays null.
-                    InvoiceUiModel(it.uid, it.amount, it.currency, it.reminderNeeded)
+                    InvoiceUiModel(it.uid, it.amount, it.currency)
                 },
                 connections = sortedConnections.map {
                     ConnectionUiModel(
+                        id = it.id,
                         serviceName = it.currentServiceName(account.connections),
                         tariff = it.tariff,
                         currency = it.currency,
-                        isBlocked = it.isBlocked
+                        isBlocked = it.isBlocked,
+                        isDisabled = it.virtual
                     )
                 },
                 termsOfUseLink = termsOfUseLink,
+                isCompanyRecurringEnabled = isCompanyRecurringEnabled,
+                recurringPayment = recurringPayment?.let {
+                    RecurringPayment(it.status, it.date.millisToDdMMYyyyFormat(), it.amount, it.currency)
+                },
             )
         }
     }

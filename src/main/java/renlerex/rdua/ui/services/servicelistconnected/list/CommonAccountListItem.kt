@@ -1,4 +1,4 @@
-package renlerex.rdua.ui.services.list
+package renlerex.rdua.ui.services.servicelistconnected.list
 
 import renlerex.rdua.common.diffutil.BaseListItem
 

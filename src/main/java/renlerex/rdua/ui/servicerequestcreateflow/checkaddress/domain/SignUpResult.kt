@@ -1,8 +1,8 @@
-package renlerex.rdua.order.domain
+package renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain
 
 import renlerex.rdua.domain.model.abonents.AddressStatus
 import renlerex.rdua.domain.model.abonents.SignUpCompany
-import renlerex.rdua.shareaccess.domain.AccessRequestStatus
+import renlerex.rdua.domain.interactor.shareaccess.AccessRequestStatus
 import renlerex.rdua.shareaccess.domain.address.Address
 
 data class SignUpResult(

@@ -1,4 +1,4 @@
-package renlerex.rdua.ui.services.list
+package renlerex.rdua.ui.services.servicelistconnected.list
 
 import android.view.LayoutInflater
 import android.widget.TextView
@@ -16,9 +16,10 @@ import renlerex.rdua.common.extension.hide
 import renlerex.rdua.common.extension.isoCodeToSymbol
 import renlerex.rdua.common.extension.setVisible
 import renlerex.rdua.common.extension.show
-import renlerex.rdua.ui.services.model.AccountStatus
-import renlerex.rdua.ui.services.model.AccountUiModel
-import renlerex.rdua.ui.services.model.ConnectionUiModel
+import renlerex.rdua.domain.model.abonents.account.Account
+import renlerex.rdua.ui.services.servicelistconnected.model.AccountStatus
+import renlerex.rdua.ui.services.servicelistconnected.model.AccountUiModel
+import renlerex.rdua.ui.services.servicelistconnected.model.ConnectionUiModel
 
 data class AccountListItem(
     val accountUiModel: AccountUiModel
@@ -43,7 +44,10 @@ data class AccountListItem(
          */
         fun createDelegate(
             payButtonClickListener: (Long, String, String?) -> Unit,
-            termsOfUseLinkClickListener: (String) -> Unit
+            termsOfUseLinkClickListener: (String) -> Unit,
+            recurringEnableButtonClickListener: (Long, String) -> Unit,
+            recurringDisableConfirmDialogListener: (Long, (Boolean) -> Unit) -> Unit,
+            addonServiceManagementListener: (Account) -> Unit,
         ): AdapterDelegate<List<CommonAccountListItem>> =
             adapterDelegateViewBinding<AccountListItem, CommonAccountListItem, ItemAccountBinding>(
                 { layoutInflater, viewGroup -> ItemAccountBinding.inflate(layoutInflater, viewGroup, false) }
@@ -94,8 +98,47 @@ data class AccountListItem(
                     binding.termsOfUseTextView.setOnClickListener {
                         accountItem.termsOfUseLink?.let(termsOfUseLinkClickListener)
                     }
+                    binding.managementImageView.setOnClickListener {
+                        addonServiceManagementListener(accountItem.account)
+                    }
+                    setRecurring(binding, accountItem, recurringEnableButtonClickListener, recurringDisableConfirmDialogListener)
                 }
             }
+
+        /**
+         * Autopay shows only where the company offers it. Turning it on opens the web view, so the
+         * switch waits for the refreshed account; turning it off asks first and the dialog's
+         * revert action puts the switch back when the user cancels.
+         */
+        private fun setRecurring(
+            binding: ItemAccountBinding,
+            accountItem: AccountUiModel,
+            recurringEnableButtonClickListener: (Long, String) -> Unit,
+            recurringDisableConfirmDialogListener: (Long, (Boolean) -> Unit) -> Unit,
+        ) {
+            binding.recurringConstraintLayout.setVisible(accountItem.isCompanyRecurringEnabled)
+            val recurringPayment = accountItem.recurringPayment
+            binding.recurringSwitch.isChecked = recurringPayment != null
+            binding.recurringNextDateTextView.setVisible(recurringPayment != null)
+            binding.recurringAmountTextView.setVisible(recurringPayment != null)
+            recurringPayment?.let {
+                binding.recurringNextDateTextView.text = it.date
+                binding.recurringAmountTextView.text = getAmountWithSymbol(it.amount, it.currency)
+            }
+            binding.recurringButtonTextView.setOnClickListener {
+                recurringEnableButtonClickListener(accountItem.id, accountItem.companyShortName)
+            }
+            binding.recurringSwitch.setOnClickListener {
+                if (binding.recurringSwitch.isChecked) {
+                    binding.recurringSwitch.isChecked = false
+                    recurringEnableButtonClickListener(accountItem.id, accountItem.companyShortName)
+                } else {
+                    recurringDisableConfirmDialogListener(accountItem.id) { isCheckedRevert ->
+                        binding.recurringSwitch.isChecked = isCheckedRevert
+                    }
+                }
+            }
+        }
 
         private fun setStatus(statusTextView: TextView, status: AccountStatus, paidUntil: String?) {
             // With no date, an empty string is formatted into the status text.
@@ -128,7 +171,8 @@ data class AccountListItem(
                 connectionBinding.serviceNameTextView.setTextColor(
                     ContextCompat.getColor(connectionBinding.serviceNameTextView.context, R.color.text_ic_red)
                 )
-                connectionBinding.blockedTextView.show()
+                connectionBinding.statusTextView.setText(R.string.services_status_blocked)
+                connectionBinding.statusTextView.show()
             }
         }
 

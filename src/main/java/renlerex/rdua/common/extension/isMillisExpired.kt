@@ -1,0 +1,3 @@
+package renlerex.rdua.common.extension
+
+fun Long.isMillisExpired(): Boolean = this < System.currentTimeMillis()

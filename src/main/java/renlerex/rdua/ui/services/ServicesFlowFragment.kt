@@ -1,0 +1,29 @@
+package renlerex.rdua.ui.services
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import com.renlerex.rdua.R
+import com.renlerex.rdua.databinding.FlowFragmentServicesBinding
+import dagger.hilt.android.AndroidEntryPoint
+import renlerex.rdua.common.navigation.findNavControllerInFragment
+
+/**
+ * The services flow's host (flow_fragment_services, its own nav host
+ * R.id.nav_host_fragment_services), which starts with the list of the user's services.
+ */
+@AndroidEntryPoint(Fragment::class)
+class ServicesFlowFragment : Hilt_ServicesFlowFragment(R.layout.flow_fragment_services) {
+
+    private val servicesFlowViewModel: ServicesFlowViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        FlowFragmentServicesBinding.bind(view)
+        if (savedInstanceState == null) {
+            findNavControllerInFragment(R.id.nav_host_fragment_services)
+                .setGraph(R.navigation.nav_graph_services_flow)
+        }
+    }
+}

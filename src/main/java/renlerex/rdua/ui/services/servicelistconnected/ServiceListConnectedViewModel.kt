@@ -1,0 +1,241 @@
+package renlerex.rdua.ui.services.servicelistconnected
+
+import android.net.Uri
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import renlerex.rdua.common.Event
+import renlerex.rdua.common.base.BaseViewModel
+import renlerex.rdua.common.extension.emit
+import renlerex.rdua.common.extension.launchWithHandlers
+import renlerex.rdua.common.extension.mutate
+import renlerex.rdua.common.navigation.NavigationCommand
+import renlerex.rdua.core.analytics.AnalyticsEventLogger
+import renlerex.rdua.core.analytics.builder.EventFactory
+import renlerex.rdua.core.analytics.builder.type.ServicesScreen
+import renlerex.rdua.core.push.dispatcher.PushNotificationDispatcher
+import renlerex.rdua.data.network.ErrorHandler
+import renlerex.rdua.domain.WebViewConfigInteractor
+import renlerex.rdua.domain.interactor.AccountInteractor
+import renlerex.rdua.domain.model.abonents.account.Account
+import renlerex.rdua.domain.usecase.FlowUseCase
+import renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain.SignUpResult
+import renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain.WebViewConfig
+import renlerex.rdua.ui.services.servicelistconnected.model.AccountUiModel
+import renlerex.rdua.ui.services.servicelistconnected.model.AccountUiModelMapper
+import timber.log.Timber
+
+/**
+ * The connected services tab: the user's own accounts (blocked first, then those awaiting
+ * payment), their invoice payment and autopay. The older ServicesViewModel did the same for the
+ * single services screen.
+ */
+@HiltViewModel
+class ServiceListConnectedViewModel @Inject constructor(
+    private val accountInteractor: AccountInteractor,
+    private val webViewConfigInteractor: WebViewConfigInteractor,
+    private val pushNotificationDispatcher: PushNotificationDispatcher,
+    private val analyticsEventLogger: AnalyticsEventLogger,
+    private val errorHandler: ErrorHandler
+) : BaseViewModel() {
+
+    private val _accountUiList = MutableLiveData<List<AccountUiModel>>()
+    val accountUiList: LiveData<List<AccountUiModel>> = _accountUiList
+
+    private val _dataLoadingError = MutableLiveData(false)
+    val dataLoadingError: LiveData<Boolean> = _dataLoadingError
+
+    private val _accountUiListIsEmpty = MutableLiveData(false)
+    val accountUiListIsEmpty: LiveData<Boolean> = _accountUiListIsEmpty
+
+    private val _showPaymentWebView = MutableLiveData<Event<WebViewConfig>>()
+    val showPaymentWebView: LiveData<Event<WebViewConfig>> = _showPaymentWebView
+
+    private val _showRecurringPaymentWebView = MutableLiveData<Event<WebViewConfig>>()
+    val showRecurringPaymentWebView: LiveData<Event<WebViewConfig>> = _showRecurringPaymentWebView
+
+    private val _showPaymentErrorDialog = MutableLiveData<Event<Unit>>()
+    val showPaymentErrorDialog: LiveData<Event<Unit>> = _showPaymentErrorDialog
+
+    private val _showAccountManagement = MutableLiveData<Event<Pair<Account, List<SignUpResult>>>>()
+    val showAccountManagement: LiveData<Event<Pair<Account, List<SignUpResult>>>> = _showAccountManagement
+
+    private var paidAccountId: Long? = null
+
+    init {
+        analyticsEventLogger.log(servicesScreenEvent().open())
+        observePushNotifications()
+        refresh()
+    }
+
+    fun onRepeatButtonClicked() {
+        analyticsEventLogger.log(servicesScreenEvent().tapRetry())
+        _dataLoadingError.value = false
+        refresh()
+    }
+
+    fun onRefresh() {
+        analyticsEventLogger.log(servicesScreenEvent().pullToRefresh())
+        refresh()
+    }
+
+    fun onServiceAddingSuccess(accountId: Long) {
+        refreshById(accountId)
+    }
+
+    fun onPayButtonClicked(accountId: Long, companyShortName: String, invoiceUid: String?) {
+        analyticsEventLogger.log(servicesScreenEvent().tapPay())
+        viewModelScope.launchWithHandlers(
+            { isLoading -> setAccountUiModelLoading(accountId, isLoading) },
+            { e ->
+                analyticsEventLogger.log(servicesScreenEvent().loadWebViewConfiguration().failed(e.toString()))
+                handleError(e)
+            }
+        ) {
+            val webViewConfig =
+                webViewConfigInteractor.getWebViewConfigInvoiceProcessing(companyShortName) ?: throw Exception()
+            paidAccountId = accountId
+            analyticsEventLogger.log(servicesScreenEvent().openWebView())
+            _showPaymentWebView.emit(
+                webViewConfig.copy(mainUrl = "${webViewConfig.mainUrl}?uid=$invoiceUid&channel=servicesList")
+            )
+        }
+    }
+
+    fun onRecurringEnableButtonClicked(accountId: Long, companyShortName: String) {
+        analyticsEventLogger.log(servicesScreenEvent().tapRecurringPaymentEnable())
+        viewModelScope.launchWithHandlers(
+            { isLoading -> setAccountUiModelLoading(accountId, isLoading) },
+            { e ->
+                analyticsEventLogger.log(servicesScreenEvent().loadWebViewConfiguration().failed(e.toString()))
+                handleError(e)
+            }
+        ) {
+            val webViewConfig =
+                webViewConfigInteractor.getWebViewConfigRecurringPayment(companyShortName) ?: throw Exception()
+            paidAccountId = accountId
+            analyticsEventLogger.log(servicesScreenEvent().openWebView())
+            _showRecurringPaymentWebView.emit(
+                webViewConfig.copy(mainUrl = "${webViewConfig.mainUrl}?accountId=$accountId&channel=servicesList")
+            )
+        }
+    }
+
+    fun onRecurringDisableConfirmed(accountId: Long) {
+        analyticsEventLogger.log(servicesScreenEvent().tapRecurringPaymentDisable())
+        viewModelScope.launchWithHandlers(
+            { isLoading -> setAccountUiModelLoading(accountId, isLoading) },
+            { e ->
+                analyticsEventLogger.log(servicesScreenEvent().disableRecurringPayment().failed(e.toString()))
+                handleError(e)
+            }
+        ) {
+            accountInteractor.disableRecurringPayment(accountId)
+            analyticsEventLogger.log(servicesScreenEvent().disableRecurringPayment().success())
+            refreshById(accountId)
+        }
+    }
+
+    fun onPaymentResultReceived(isSuccessfulResult: Boolean) {
+        if (isSuccessfulResult) {
+            analyticsEventLogger.log(servicesScreenEvent().webViewComplete().success())
+        } else {
+            analyticsEventLogger.log(servicesScreenEvent().webViewComplete().failed(null))
+        }
+        paidAccountId?.let { accountId ->
+            refreshById(accountId)
+        }
+        if (isSuccessfulResult.not()) {
+            _showPaymentErrorDialog.emit()
+        }
+    }
+
+    fun onTermsOfUseLinkClicked(termsOfUseLink: String) {
+        analyticsEventLogger.log(servicesScreenEvent().tapTermsOfUse())
+        navigate(NavigationCommand.ToBrowser(Uri.parse(termsOfUseLink)))
+    }
+
+    /** Sign-ups that change an account's services are not fetched here yet: the list goes empty. */
+    fun onManagementClicked(account: Account) {
+        analyticsEventLogger.log(servicesScreenEvent().tapManagement())
+        _showAccountManagement.emit(account to emptyList())
+    }
+
+    private fun refresh() {
+        viewModelScope.launchWithHandlers(_dataLoading::setValue) {
+            accountInteractor.getAccounts(true).collect { result ->
+                when (result) {
+                    is FlowUseCase.Result.Success -> {
+                        _accountUiListIsEmpty.value = result.result.isEmpty()
+                        _accountUiList.value = result.result
+                            .filter { !it.isOwnedByAnotherUser }
+                            .sortedByPriority()
+                            .map { AccountUiModelMapper(it) }
+                    }
+                    is FlowUseCase.Result.Failure -> result.error?.let {
+                        analyticsEventLogger.log(servicesScreenEvent().load().failed(it.toString()))
+                        _dataLoadingError.value = true
+                        handleError(it)
+                    }
+                    else -> Unit
+                }
+            }
+        }
+    }
+
+    private fun refreshById(accountId: Long) {
+        setAccountUiModelLoading(accountId, true)
+        viewModelScope.launch {
+            accountInteractor.getAccountById(accountId, true).collect { result ->
+                when (result) {
+                    is FlowUseCase.Result.Success -> updateAccountUiModel(AccountUiModelMapper(result.result))
+                    is FlowUseCase.Result.Failure -> result.error?.let { handleError(it) }
+                    else -> Unit
+                }
+            }
+        }
+    }
+
+    private fun setAccountUiModelLoading(accountId: Long, isLoading: Boolean) {
+        _accountUiList.value?.firstOrNull { it.id == accountId }?.let { accountUi ->
+            updateAccountUiModel(accountUi.copy(isLoading = isLoading))
+        }
+    }
+
+    private fun observePushNotifications() {
+        viewModelScope.launchWithHandlers(onError = { handleError(it) }) {
+            // Reload the list when a push reports a blocking or a new invoice
+            pushNotificationDispatcher.pushNotificationSharedFlow.collect { status ->
+                when (status) {
+                    "blocking", "invoice" -> refresh()
+                }
+            }
+        }
+    }
+
+    private fun List<Account>.sortedByPriority(): List<Account> =
+        sortedWith(
+            compareBy<Account>(
+                { !it.isBlocked },
+                { it.invoice == null },
+                { it.invoice?.reminderNeeded == false },
+                { it.id }
+            )
+        )
+
+    private fun updateAccountUiModel(newAccountUiModel: AccountUiModel) {
+        _accountUiList.mutate { list ->
+            list.map { if (it.id == newAccountUiModel.id) newAccountUiModel else it }
+        }
+    }
+
+    private fun handleError(throwable: Throwable) {
+        _errorText.emit(errorHandler.getErrorMessage(throwable))
+        Timber.d(throwable)
+    }
+
+    private fun servicesScreenEvent(): ServicesScreen = EventFactory.create().servicesScreen()
+}
