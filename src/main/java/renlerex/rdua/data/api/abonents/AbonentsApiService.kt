@@ -88,6 +88,7 @@ interface AbonentsApiService {
         @Path("uid") uid: String,
         @Body request: UpdateSignUpStatusRequestApiModel,
     )
+
     /** The flats of the user's accounts, each with its intercom adapters. */
     @GET("abonents-service/api/v1/abonents/flats")
     suspend fun getFlatList(): List<FlatApiModel>
@@ -95,4 +96,7 @@ interface AbonentsApiService {
     /** The calls to the flat's intercom, newest first, with their camera shots. */
     @GET("abonents-service/api/v1/abonents/flats/{flatId}/call_history")
     suspend fun getCallHistory(@Path("flatId") flatId: Int): CallHistoryResponseApiModel
+
+    @DELETE("abonents-service/api/v1/abonents/accounts/{accountId}/recurring_payment")
+    suspend fun disableRecurringPayment(@Path("accountId") accountId: Long)
 }
