@@ -204,6 +204,73 @@ def unregister_push_token(state, request, token):
     return {}
 
 
+def own_chat(state, phone, chat_id):
+    chat = next((c for c in state.data.get("chats", []) if c["id"] == chat_id and phone in c["members"]), None)
+    if chat is None:
+        raise HttpError(404, "No chat " + chat_id)
+    return chat
+
+
+def chat_message(chat, message, phone):
+    return dict({k: message[k] for k in ("id", "message", "timestamp", "senderName")},
+                localId=message.get("localId") if message["sender"] == phone else None,
+                incoming=message["sender"] != phone)
+
+
+@route("GET", r"/chats-service/api/v1/chats")
+def chats(state, request):
+    answer = []
+    for chat in state.data.get("chats", []):
+        if request.phone in chat["members"]:
+            last_read = chat.setdefault("lastRead", {}).get(request.phone, 0)
+            unread = [m for m in chat["messages"] if m["id"] > last_read and m["sender"] != request.phone]
+            answer.append({"id": chat["id"], "name": chat["name"], "unreadMessages": len(unread),
+                           "lastMessage": chat_message(chat, chat["messages"][-1], request.phone) if chat["messages"] else None,
+                           "muted": request.phone in chat.setdefault("mutedBy", [])})
+    return answer
+
+
+@route("GET", r"/chats-service/api/v1/chats/(?P<chat_id>[\w-]+)/messages")
+def chat_messages(state, request, chat_id):
+    chat = own_chat(state, request.phone, chat_id)
+    return [chat_message(chat, message, request.phone) for message in chat["messages"]]
+
+
+@route("POST", r"/chats-service/api/v1/chats/(?P<chat_id>[\w-]+)/messages")
+def send_chat_message(state, request, chat_id):
+    chat = own_chat(state, request.phone, chat_id)
+    if not str(request.body.get("message", "")).strip():
+        raise HttpError(400, "The message is empty")
+    message = {"id": max([m["id"] for m in chat["messages"]], default=0) + 1, "sender": request.phone,
+               "senderName": state.user(request.phone).get("name", request.phone), "message": request.body["message"],
+               "localId": request.body.get("localId"), "timestamp": int(time.time() * 1000)}
+    chat["messages"].append(message)
+    chat.setdefault("lastRead", {})[request.phone] = message["id"]
+    return chat_message(chat, message, request.phone)
+
+
+@route("POST", r"/chats-service/api/v1/chats/(?P<chat_id>[\w-]+)/read")
+def read_chat(state, request, chat_id):
+    chat = own_chat(state, request.phone, chat_id)
+    chat.setdefault("lastRead", {})[request.phone] = max([m["id"] for m in chat["messages"]], default=0)
+    return {}
+
+
+@route("PUT", r"/chats-service/api/v1/chats/(?P<chat_id>[\w-]+)/mute")
+def mute_chat(state, request, chat_id):
+    muted_by = own_chat(state, request.phone, chat_id).setdefault("mutedBy", [])
+    if request.body.get("muted") and request.phone not in muted_by:
+        muted_by.append(request.phone)
+    if not request.body.get("muted") and request.phone in muted_by:
+        muted_by.remove(request.phone)
+    return {}
+
+
+@route("GET", r"/stand-in/chats/(?P<chat_id>[\w-]+)", auth=False)
+def stored_chat(state, request, chat_id):
+    return next((c for c in state.data.get("chats", []) if c["id"] == chat_id), None)
+
+
 @route("GET", r"/stand-in/push-tokens/(?P<phone>\d+)", auth=False)
 def stored_push_tokens(state, request, phone):
     return sorted(state.push_tokens.get(phone, {}))

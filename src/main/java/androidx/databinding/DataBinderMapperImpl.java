@@ -46,6 +46,27 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_enter_code is invalid. Received: " + tag);
             }
+            if (layoutId == com.renlerex.rdua.R.layout.flow_fragment_chat) {
+                Object tag = view.getTag();
+                if ("layout/flow_fragment_chat_0".equals(tag)) {
+                    return new com.renlerex.rdua.databinding.FlowFragmentChatBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for flow_fragment_chat is invalid. Received: " + tag);
+            }
+            if (layoutId == com.renlerex.rdua.R.layout.fragment_chat_list) {
+                Object tag = view.getTag();
+                if ("layout/fragment_chat_list_0".equals(tag)) {
+                    return new com.renlerex.rdua.databinding.FragmentChatListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_chat_list is invalid. Received: " + tag);
+            }
+            if (layoutId == com.renlerex.rdua.R.layout.fragment_chat_messenger) {
+                Object tag = view.getTag();
+                if ("layout/fragment_chat_messenger_0".equals(tag)) {
+                    return new com.renlerex.rdua.databinding.FragmentChatMessengerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_chat_messenger is invalid. Received: " + tag);
+            }
             return null;
         }
 
@@ -61,6 +82,15 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             }
             if ("layout/fragment_main_0".equals(tag)) {
                 return com.renlerex.rdua.R.layout.fragment_main;
+            }
+            if ("layout/flow_fragment_chat_0".equals(tag)) {
+                return com.renlerex.rdua.R.layout.flow_fragment_chat;
+            }
+            if ("layout/fragment_chat_list_0".equals(tag)) {
+                return com.renlerex.rdua.R.layout.fragment_chat_list;
+            }
+            if ("layout/fragment_chat_messenger_0".equals(tag)) {
+                return com.renlerex.rdua.R.layout.fragment_chat_messenger;
             }
             return 0;
         }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import com.renlerex.rdua.R
 import com.renlerex.rdua.databinding.FlowFragmentMainBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -11,7 +12,7 @@ import renlerex.rdua.common.navigation.findNavControllerInFragment
 
 /**
  * The main flow's host (flow_fragment_main with its own nav host, R.id.nav_host_fragment_main), which starts
- * with the main screen.
+ * with the main screen; its toolbar opens the chats.
  */
 @AndroidEntryPoint(Fragment::class)
 class MainFlowFragment : Hilt_MainFlowFragment(R.layout.flow_fragment_main) {
@@ -23,6 +24,13 @@ class MainFlowFragment : Hilt_MainFlowFragment(R.layout.flow_fragment_main) {
         val binding = FlowFragmentMainBinding.bind(view)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = mainFlowViewModel
+        binding.toolbar.inflateMenu(R.menu.menu_main_flow)
+        binding.toolbar.setOnMenuItemClickListener { item ->
+            if (item.itemId == R.id.action_chats) {
+                findNavController().navigate(MainFlowFragmentDirections.actionMainFlowFragmentToChatFlowFragment())
+            }
+            true
+        }
         if (savedInstanceState == null) {
             findNavControllerInFragment(R.id.nav_host_fragment_main).setGraph(R.navigation.nav_graph_main)
         }

@@ -13,4 +13,13 @@ class ChatMuteSettings @Inject constructor() {
 
     fun isMuted(chatId: String): Boolean =
         ChatMuteSettingsPrefModel.isAllMuted || chatId in ChatMuteSettingsPrefModel.mutedChatSet
+
+    fun setMuted(chatId: String, isMuted: Boolean) {
+        val mutedChatSet = ChatMuteSettingsPrefModel.mutedChatSet
+        ChatMuteSettingsPrefModel.mutedChatSet = if (isMuted) mutedChatSet + chatId else mutedChatSet - chatId
+    }
+
+    fun setMutedChats(mutedChatSet: Set<String>) {
+        ChatMuteSettingsPrefModel.mutedChatSet = mutedChatSet
+    }
 }

@@ -12,6 +12,7 @@ import retrofit2.Retrofit
 
 import renlerex.rdua.data.api.abonents.AbonentsApiService
 import renlerex.rdua.data.api.auth.AuthApiService
+import renlerex.rdua.data.api.chat.ChatApiService
 import renlerex.rdua.data.api.company.CompanyApiService
 import renlerex.rdua.di.modules.NetworkModule
 import renlerex.rdua.push.PushApiService
@@ -45,4 +46,10 @@ object ApiModule {
     fun provideCompanyApiService(
         @Named(NetworkModule.NAME_RETROFIT_WITH_AUTH) retrofit: Retrofit
     ): CompanyApiService = retrofit.create(CompanyApiService::class.java)
+
+    @Singleton
+    @Provides
+    fun provideChatApiService(
+        @Named(NetworkModule.NAME_RETROFIT_WITH_AUTH) retrofit: Retrofit
+    ): ChatApiService = retrofit.create(ChatApiService::class.java)
 }
