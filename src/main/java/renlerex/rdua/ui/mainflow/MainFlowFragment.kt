@@ -12,7 +12,7 @@ import renlerex.rdua.common.navigation.findNavControllerInFragment
 
 /**
  * The main flow's host (flow_fragment_main with its own nav host, R.id.nav_host_fragment_main), which starts
- * with the main screen; its toolbar leads to the call history.
+ * with the main screen; its toolbar leads to the call history and opens the chats.
  */
 @AndroidEntryPoint(Fragment::class)
 class MainFlowFragment : Hilt_MainFlowFragment(R.layout.flow_fragment_main) {
@@ -29,6 +29,10 @@ class MainFlowFragment : Hilt_MainFlowFragment(R.layout.flow_fragment_main) {
             when (menuItem.itemId) {
                 R.id.call_history_menu_item -> {
                     findNavController().navigate(MainFlowFragmentDirections.actionMainFlowFragmentToFlatListFragment())
+                    true
+                }
+                R.id.action_chats -> {
+                    findNavController().navigate(MainFlowFragmentDirections.actionMainFlowFragmentToChatFlowFragment())
                     true
                 }
                 else -> false

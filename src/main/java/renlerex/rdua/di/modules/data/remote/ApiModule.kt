@@ -13,6 +13,7 @@ import retrofit2.Retrofit
 import renlerex.rdua.data.api.abonents.AbonentsApiService
 import renlerex.rdua.data.api.archive.ArchiveApiService
 import renlerex.rdua.data.api.auth.AuthApiService
+import renlerex.rdua.data.api.chat.ChatApiService
 import renlerex.rdua.data.api.company.CompanyApiService
 import renlerex.rdua.di.modules.NetworkModule
 import renlerex.rdua.push.PushApiService
@@ -54,4 +55,10 @@ object ApiModule {
     @Provides
     fun provideArchiveApiService(@Named(NetworkModule.NAME_RETROFIT) retrofit: Retrofit): ArchiveApiService =
         retrofit.create(ArchiveApiService::class.java)
+
+    @Singleton
+    @Provides
+    fun provideChatApiService(
+        @Named(NetworkModule.NAME_RETROFIT_WITH_AUTH) retrofit: Retrofit
+    ): ChatApiService = retrofit.create(ChatApiService::class.java)
 }
