@@ -50,6 +50,7 @@ class State:
         self.action_tokens = {}  # token -> what it was issued for
         self.push_tokens = {}    # phone -> {push token: app id}
         self.served_videos = []  # "<phone> <callId>/<cameraId>" for each call video shot served
+        self.bot_messages = []   # texts sent to the account-deletion bot (telegram-bot/sendMessage)
 
     def user(self, phone):
         for user in self.data["users"]:
@@ -299,6 +300,17 @@ def archive_playlist(state, request, camera_id, date):
 @route("GET", r"/stand-in/push-tokens/(?P<phone>\d+)", auth=False)
 def stored_push_tokens(state, request, phone):
     return sorted(state.push_tokens.get(phone, {}))
+
+
+@route("POST", r"/telegram-bot/sendMessage", auth=False)
+def send_bot_message(state, request):
+    state.bot_messages.append(request.body["text"])
+    return {}
+
+
+@route("GET", r"/stand-in/bot-messages", auth=False)
+def sent_bot_messages(state, request):
+    return state.bot_messages
 
 
 @route("GET", r"/stand-in/messages/(?P<phone>\d+)", auth=False)

@@ -8,6 +8,13 @@ object AppEnvironment {
      */
     const val PROPERTY_URL_RDBA = "rdua.url.rdba"
 
+    /** System property for the account-deletion bot's server; without it requests go to the backend. */
+    const val PROPERTY_URL_TELEGRAM_BOT = "rdua.url.telegram"
+
+    fun telegramBotUrl(): String =
+        System.getProperty(PROPERTY_URL_TELEGRAM_BOT)?.takeIf { it.isNotBlank() }?.let { if (it.endsWith("/")) it else "$it/" }
+            ?: AppConst.URL_RDBA
+
     fun initAppConst() {
         val urlOverride = System.getProperty(PROPERTY_URL_RDBA)
         AppConst.URL_RDBA = if (urlOverride.isNullOrBlank()) {

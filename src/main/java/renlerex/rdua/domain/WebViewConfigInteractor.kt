@@ -1,11 +1,12 @@
 package renlerex.rdua.domain
 
 import javax.inject.Inject
+import renlerex.rdua.application.CompanyNameProvider
 import renlerex.rdua.company.api.model.toDomain
 import renlerex.rdua.data.api.company.CompanyApiService
 import renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain.WebViewConfig
 
-/** The company's web pages (invoice payment, recurring payment setup), as companies-service configures them. */
+/** The company's web pages (invoice payment, recurring payment setup, smart services), as companies-service configures them. */
 class WebViewConfigInteractor @Inject constructor(
     private val companyApiService: CompanyApiService
 ) {
@@ -15,6 +16,9 @@ class WebViewConfigInteractor @Inject constructor(
 
     suspend fun getWebViewConfigRecurringPayment(companyShortName: String): WebViewConfig? =
         getWebViewConfig(companyShortName, WEB_VIEW_TYPE_RECURRING_PAYMENT)
+
+    suspend fun getWebViewConfigSmartService(webViewType: String): WebViewConfig? =
+        getWebViewConfig(CompanyNameProvider.nameForInfo, webViewType)
 
     private suspend fun getWebViewConfig(companyShortName: String, webViewType: String): WebViewConfig? =
         companyApiService.getWebViewConfig(companyShortName, webViewType).toDomain()

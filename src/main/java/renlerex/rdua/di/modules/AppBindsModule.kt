@@ -36,6 +36,8 @@ import renlerex.rdua.data.repos.ArchiveRepository
 import renlerex.rdua.data.repos.ArchiveRepositoryImpl
 import renlerex.rdua.domain.ArchiveInteractor
 import renlerex.rdua.domain.ArchiveInteractorImpl
+import renlerex.rdua.domain.manager.SmartServicesManager
+import renlerex.rdua.domain.manager.SmartServicesManagerImpl
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -92,4 +94,7 @@ abstract class AppBindsModule {
 
     @Binds
     abstract fun bindArchiveInteractor(archiveInteractorImpl: ArchiveInteractorImpl): ArchiveInteractor
+
+    @Binds
+    abstract fun bindSmartServicesManager(smartServicesManagerImpl: SmartServicesManagerImpl): SmartServicesManager
 }

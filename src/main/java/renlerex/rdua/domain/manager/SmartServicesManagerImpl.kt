@@ -71,7 +71,7 @@ class SmartServicesManagerImpl @Inject constructor(
 
     private suspend fun getMainUrlWithActionTokenAndSubscriberId(mainUrl: String): String {
         val actionToken = abonentsRepository.createActionToken(
-            lifetime = ACTION_TOKEN_LIFE_TIME,
+            tokenLifeTime = ACTION_TOKEN_LIFE_TIME,
             useCount = ACTION_TOKEN_USE_COUNT,
         )
         val user = userInteractor.getUser()

@@ -139,7 +139,7 @@ class SettingsViewModel @Inject constructor(
         } else {
             accountInteractor.getAccountList()
         }
-        val hasOwnAccounts = accounts.any { !it.isOwnedByAnotherUser() }
+        val hasOwnAccounts = accounts.any { !it.isOwnedByAnotherUser }
         val hasAccounts = accounts.isNotEmpty()
 
         val companySettings = companyInteractor.getCompanyInfo()
@@ -156,9 +156,9 @@ class SettingsViewModel @Inject constructor(
 
         try {
             val accountManagementSettings = if (hasOwnAccounts) {
-                val isInvoiceReminderNeeded = accounts.filter { !it.isOwnedByAnotherUser() }
-                    .any { it.isBlocked() || it.invoice?.reminderNeeded == true }
-                val isBillingAvailable = accounts.filter { !it.isOwnedByAnotherUser() }
+                val isInvoiceReminderNeeded = accounts.filter { !it.isOwnedByAnotherUser }
+                    .any { it.isBlocked || it.invoice?.reminderNeeded == true }
+                val isBillingAvailable = accounts.filter { !it.isOwnedByAnotherUser }
                     .any { it.billingAvailable }
                 getEnabledAccountManagementSettings(companySettings, isInvoiceReminderNeeded, isBillingAvailable)
             } else emptySet()
@@ -189,7 +189,7 @@ class SettingsViewModel @Inject constructor(
 
         // Access management
         val requestsCount = accessRequestInteractor.getIncomingAccessRequestCount()
-        settings.add(SettingsButtonItem(SHARE_ACCESS, hasBadge = requestsCount > 0))
+        settings.add(SettingsButtonItem(SHARE_ACCESS, isBadgeVisible = requestsCount > 0))
 
         // Payment
         settings.addIfTrue(
@@ -198,19 +198,19 @@ class SettingsViewModel @Inject constructor(
         )
 
         // Services
-        settings.add(SettingsButtonItem(SERVICES, hasBadge = isInvoiceReminderNeeded))
+        settings.add(SettingsButtonItem(SERVICES, isBadgeVisible = isInvoiceReminderNeeded))
 
         // Invoice
         settings.addIfTrue(
-            SettingsButtonItem(INVOICES, hasBadge = isInvoiceReminderNeeded),
+            SettingsButtonItem(INVOICES, isBadgeVisible = isInvoiceReminderNeeded),
             condition = isBillingAvailable
         )
 
         // Share app
         settings.addIfTrue(
             SettingsButtonItem(
-                type = SHARE_APP,
-                hasBadge = needToShowShareAppBadge
+                settingsType = SHARE_APP,
+                isBadgeVisible = needToShowShareAppBadge
             ),
             condition = isAppRecommendEnabled
         )
@@ -256,7 +256,7 @@ class SettingsViewModel @Inject constructor(
             add(SettingsButtonItem(CALL_MANAGEMENT))
             addIfTrue(
                 SettingsSwitchItem(
-                    type = TRAINING_HINTS,
+                    settingsType = TRAINING_HINTS,
                     isChecked = trainingHintsEnabled
                 ),
                 condition = needToShowTrainingHints
@@ -350,7 +350,7 @@ class SettingsViewModel @Inject constructor(
             }
             TRAINING_HINTS -> {
                 analyticsEventLogger.log(
-                    settingsScreenEvent().tapUserHints(enable = isChecked)
+                    settingsScreenEvent().tapUserHints(isEnabled = isChecked)
                 )
                 settingsInteractor.change(SettingsViewModelOnSettingsItemClickedClosure13(isChecked))
             }

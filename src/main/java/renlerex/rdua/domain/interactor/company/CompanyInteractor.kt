@@ -24,7 +24,7 @@ class CompanyInteractor @Inject constructor(
     }
 
     fun getSupportPhone() =
-        companyRepository.getSupportPhone()
+        companyRepository.getSupportPhone().orEmpty()
 
     @Suppress("ControlFlowWithEmptyBody")
     suspend fun getPaymentLink(): String {

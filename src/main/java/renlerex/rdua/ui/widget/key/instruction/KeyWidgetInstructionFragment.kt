@@ -5,6 +5,7 @@ import android.text.method.ScrollingMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.renlerex.rdua.R
 import com.renlerex.rdua.databinding.FragmentKeyWidgetInstructionBinding
@@ -16,7 +17,7 @@ import renlerex.rdua.core.ui.ViewBindingHolder
 import renlerex.rdua.domain.manager.traininghints.TrainingHint
 import renlerex.rdua.domain.manager.traininghints.TrainingHintsManager
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class KeyWidgetInstructionFragment : Hilt_KeyWidgetInstructionFragment() {
 
     @Inject

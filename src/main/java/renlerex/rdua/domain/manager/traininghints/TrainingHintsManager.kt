@@ -1,0 +1,63 @@
+package renlerex.rdua.domain.manager.traininghints
+
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import renlerex.rdua.data.local.AppDatabase
+import renlerex.rdua.data.local.traininghint.TrainingHintEntity
+import renlerex.rdua.data.pref.TrainingHintPrefModel
+import renlerex.rdua.domain.interactor.settings.SettingsInteractor
+
+@Singleton
+class TrainingHintsManager @Inject constructor(
+    private val settingsInteractor: SettingsInteractor,
+    appDatabase: AppDatabase
+) {
+
+    private val trainingHintDao = appDatabase.trainingHintDao()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    val isTrainingHintsAvailable: Boolean
+        get() = TrainingHintPrefModel.isAccountsAvailable || TrainingHintPrefModel.isKeysAvailable ||
+            TrainingHintPrefModel.isCallHistoryAvailable || TrainingHintPrefModel.isChatSupportAvailable
+
+    suspend fun getTrainingHintOrNull(screen: Screen): TrainingHint? {
+        if (!settingsInteractor.getSettingsLocal().isTrainingHintsEnabled) return null
+        return screen.hints.firstOrNull { hint ->
+            val entity = trainingHintDao.getByType(hint.name)
+            entity == null || (entity.funcFirstUsageDate == null && entity.hintFirstUsageDate == null &&
+                entity.hintShowCount < MAX_SHOW_COUNT)
+        }
+    }
+
+    fun trainingHintWasShown(hint: TrainingHint) = update(hint) {
+        copy(hintShowCount = hintShowCount + 1, hintLastShowDate = it)
+    }
+
+    fun trainingHintWasDismissed(hint: TrainingHint) = update(hint) {
+        copy(hintShowCount = MAX_SHOW_COUNT, hintLastShowDate = it)
+    }
+
+    fun trainingHintWasUsed(hint: TrainingHint) = update(hint) {
+        copy(hintFirstUsageDate = hintFirstUsageDate ?: it, hintLastUsageDate = it)
+    }
+
+    fun featureWasUsed(hint: TrainingHint) = update(hint) {
+        copy(funcFirstUsageDate = funcFirstUsageDate ?: it, funcLastUsageDate = it)
+    }
+
+    private fun update(hint: TrainingHint, change: TrainingHintEntity.(Long) -> TrainingHintEntity) {
+        scope.launch {
+            val entity = trainingHintDao.getByType(hint.name)
+                ?: TrainingHintEntity(hint.name, 0, null, null, null, null, null)
+            trainingHintDao.insertAll(entity.change(System.currentTimeMillis()))
+        }
+    }
+
+    companion object {
+        private const val MAX_SHOW_COUNT = 3
+    }
+}
