@@ -12,7 +12,7 @@ import renlerex.rdua.common.navigation.findNavControllerInFragment
 
 /**
  * The main flow's host (flow_fragment_main with its own nav host, R.id.nav_host_fragment_main), which starts
- * with the main screen; its toolbar leads to the call history and opens the chats.
+ * with the main screen; its toolbar leads to the call history, the chats and the settings.
  */
 @AndroidEntryPoint(Fragment::class)
 class MainFlowFragment : Hilt_MainFlowFragment(R.layout.flow_fragment_main) {
@@ -33,6 +33,10 @@ class MainFlowFragment : Hilt_MainFlowFragment(R.layout.flow_fragment_main) {
                 }
                 R.id.action_chats -> {
                     findNavController().navigate(MainFlowFragmentDirections.actionMainFlowFragmentToChatFlowFragment())
+                    true
+                }
+                R.id.settings_menu_item -> {
+                    findNavController().navigate(MainFlowFragmentDirections.actionMainFlowFragmentToNavGraphSettings())
                     true
                 }
                 else -> false

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import com.renlerex.rdua.R
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -16,12 +17,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import renlerex.rdua.BackendStandIn
-import renlerex.rdua.common.navigation.findNavControllerInActivity
 import renlerex.rdua.core.push.PushMessagingService
 import renlerex.rdua.data.pref.AccessTokenPrefModel
 import renlerex.rdua.data.pref.PreferencesManagerPrefModel
 import renlerex.rdua.ui.MainActivity
-import renlerex.rdua.ui.mainflow.MainFlowFragmentDirections
 import renlerex.rdua.waitFor
 
 /** Settings reached from the main flow: Log out, confirmed, ends the session and its push token. */
@@ -52,8 +51,8 @@ class SettingsLogoutTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Robolectric.setupService(PushMessagingService::class.java).onNewToken("token-s")
         waitFor { pushTokens() == "[\"token-s\"]" }
-        activity.findNavControllerInActivity(R.id.nav_host_fragment)
-            .navigate(MainFlowFragmentDirections.actionMainFlowFragmentToNavGraphSettings())
+        waitFor { activity.findViewById<Toolbar>(R.id.toolbar)?.menu?.findItem(R.id.settings_menu_item) != null }
+        activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.settings_menu_item, 0)
 
         val exitText = activity.getString(R.string.settings_exit)
         fun exitItem(): View? = activity.findViewById<LinearLayout>(R.id.layoutSettingsList)?.let { list ->
