@@ -10,9 +10,10 @@ import android.provider.ContactsContract
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.navigation.NavGraph
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.renlerex.rdua.R
@@ -29,15 +30,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import renlerex.rdua.BackendStandIn
-import renlerex.rdua.common.navigation.findNavControllerInActivity
 import renlerex.rdua.ui.MainActivity
 import renlerex.rdua.waitFor
 
 /**
  * Share access for the stand-in's user 375291234567, who shares with 375297654321 and has two access
- * requests, and has the first one in the phone's contacts. The flow is reached as the settings item "Share access" reaches it
- * (action_settingsFragment_to_shareAccessGraph); the settings screen isn't in the build yet, so the
- * settings graph starts at the share-access graph here. The tests share one stand-in, so each
+ * requests, and has the first one in the phone's contacts. The flow is reached from the main flow's
+ * settings through the settings item "Share access". The tests share one stand-in, so each
  * checks only what it changes.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -76,9 +75,15 @@ class ShareAccessTest {
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.READ_CONTACTS)
         Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val navController = activity.findNavControllerInActivity(R.id.nav_host_fragment)
-        (navController.graph.findNode(R.id.nav_graph_settings) as NavGraph).setStartDestination(R.id.shareAccessGraph)
-        navController.navigate(R.id.nav_graph_settings)
+        waitFor { activity.findViewById<Toolbar>(R.id.toolbar)?.menu?.findItem(R.id.settings_menu_item) != null }
+        activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.settings_menu_item, 0)
+        val shareAccessText = activity.getString(R.string.settings_share_access)
+        fun shareAccessItem(): View? = activity.findViewById<LinearLayout>(R.id.layoutSettingsList)?.let { list ->
+            (0 until list.childCount).map(list::getChildAt)
+                .firstOrNull { it.findViewById<TextView>(R.id.text_view_name)?.text == shareAccessText }
+        }
+        waitFor { shareAccessItem() != null }
+        shareAccessItem()!!.performClick()
         root = activity.window.decorView
         waitFor { rows().isNotEmpty() }
     }
