@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import renlerex.rdua.common.Event
 import renlerex.rdua.common.base.BaseViewModel
 import renlerex.rdua.common.extension.emit
+import renlerex.rdua.common.extension.millisToDdMMYyyyFormat
 import renlerex.rdua.common.player.ExoplayerWrapper
 import renlerex.rdua.common.player.VideoControlsVisibilityTimer
 import renlerex.rdua.core.player.VideoCurrentTimeTimer
@@ -233,7 +234,7 @@ class CameraVideoViewModel @Inject constructor(
 
     fun onCurrentDateButtonClicked() {
         isDatePicker = true
-        _pickerItems.value = playlists.map { PickerUIModel.DateModel(formatDate(it.date), formatWeekday(it.date)) }
+        _pickerItems.value = playlists.map { PickerUIModel.DateModel(it.date.millisToDdMMYyyyFormat(), formatWeekday(it.date)) }
         _pickerItemSelectedPosition.value = selectedPlaylistIndex
         _showPicker.value = true
     }
@@ -309,7 +310,7 @@ class CameraVideoViewModel @Inject constructor(
     private fun selectPlaylist(index: Int) {
         selectedPlaylistIndex = index
         val playlist = playlists[index]
-        _currentDateButtonText.value = formatDate(playlist.date)
+        _currentDateButtonText.value = playlist.date.millisToDdMMYyyyFormat()
         _isPlaying.value = true
         exoplayerWrapper.playPause(true)
         exoplayerWrapper.setPlaylist(playlist)
@@ -341,8 +342,6 @@ class CameraVideoViewModel @Inject constructor(
         RangeType.EVENT_OPEN -> R.drawable.ic_nfc_open_success
         else -> R.drawable.ic_status_warning
     }
-
-    private fun formatDate(date: Long) = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(Date(date))
 
     private fun formatWeekday(date: Long) = SimpleDateFormat("EEEE", Locale.getDefault()).format(Date(date))
 
