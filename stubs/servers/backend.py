@@ -146,12 +146,18 @@ def cameras(state, request):
 
 
 def own_flats(state, phone):
-    """The flats of the user's accounts, with the intercom adapters of each account's keys and their cameras."""
+    """The flats of the user's accounts, with the intercom adapters of each account's keys and their cameras: the
+    account's cameras at the adapter's entrance (the intercom's own and the entrance's others, as a call shows them)."""
     flats = []
     for account in own_accounts(state, phone):
-        adapter_ids = sorted({key["adapterId"] for key in state.data.get("keys", []) if key["accountId"] == account["id"]})
+        entrances = {}
+        for key in state.data.get("keys", []):
+            if key["accountId"] == account["id"]:
+                entrances.setdefault(key["adapterId"], set()).add(key["address"]["entrance"]["id"])
         adapters = [{"rdaUid": adapter_id, "intercomIndex": None, "cameraIds": [
-            camera["id"] for camera in state.data.get("cameras", []) if camera["rdaUid"] == adapter_id]} for adapter_id in adapter_ids]
+            camera["id"] for camera in state.data.get("cameras", [])
+            if camera["accountId"] == account["id"] and camera["address"]["entrance"]["id"] in entrance_ids]}
+            for adapter_id, entrance_ids in sorted(entrances.items())]
         for connection in account["connections"]:
             flats.append({"id": connection["flat"]["id"], "accountId": account["id"], "address": connection["flat"]["address"],
                           "blocked": account["blocked"] or connection["blocked"], "adapters": adapters})

@@ -7,6 +7,9 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import android.os.Vibrator
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.renlerex.rdua.R
 import com.renlerex.rdua.databinding.FragmentCallBinding
@@ -32,7 +35,9 @@ import renlerex.rdua.waitFor
 import renlerex.rdua.data.pref.PreferencesManagerPrefModel
 import renlerex.rdua.core.push.RemoteMessage
 import renlerex.rdua.push.call.IncomingCallPushNotificationMapper
+import renlerex.rdua.ui.call.screen.data.local.LastCallCameraPrefModel
 import renlerex.rdua.ui.call.screen.ui.CallActivity
+import renlerex.rdua.ui.call.screen.ui.CallViewModel
 
 /**
  * An intercom call from its push on: the service connects to the intercom the push names (the stand-in), which
@@ -175,5 +180,24 @@ class IncomingCallServiceTest {
         val screen = callScreen(ringing("call-6x"))
         screen.buttonOpenDoor.performClick()
         assertEquals("opened A-11 3", nextEvent())
+    }
+
+    /** Flat 12's intercom A-11 is at the entrance of cameras 301 and 302 (the stand-in's data). */
+    @Test
+    fun theCallScreenPlaysTheIntercomsCameraAndItsPreviewsSwitchTheCamera() {
+        backend.logIn("375291234567")
+        val screen = callScreen(ringing("call-7x"))
+        val player = ViewModelProvider(FragmentManager.findFragment<Fragment>(screen.root))[CallViewModel::class.java].player
+        fun liveUrl() = player.currentMediaItem?.localConfiguration?.uri.toString()
+        waitFor { liveUrl() == "https://s.rdva.example/live/301.m3u8" }
+        val previews = screen.recyclerViewCameraPreviews
+        waitFor { previews.adapter?.itemCount == 2 }
+        // A preview takes the list's width: the second is scrolled to, then tapped.
+        previews.scrollToPosition(1)
+        previews.measure(0, 0)
+        previews.layout(0, 0, 1080, 400)
+        previews.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitFor { liveUrl() == "https://s.rdva.example/live/302.m3u8" }
+        assertEquals(302L, LastCallCameraPrefModel.lastCallingDataByAdapterMap["A-11"]?.id)
     }
 }

@@ -14,32 +14,66 @@ import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.github.florent37.viewtooltip.ViewTooltip
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import com.otaliastudios.zoom.ZoomSurfaceView
 import com.renlerex.rdua.R
 import com.renlerex.rdua.databinding.FragmentCallBinding
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlin.math.abs
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import renlerex.rdua.ui.call.screen.domain.CallInfoInteractor
+import renlerex.rdua.ui.call.screen.ui.cameraspreview.animation.CamerasPreviewAnimationType
+import renlerex.rdua.ui.call.screen.ui.cameraspreview.animation.CamerasPreviewAnimator
+import renlerex.rdua.ui.call.screen.ui.cameraspreview.list.CameraPreviewListItem
+import renlerex.rdua.ui.call.screen.ui.cameraspreview.list.CommonCameraPreviewListItem
+import renlerex.rdua.ui.call.screen.ui.state.CameraState
 import renlerex.rdua.ui.call.screen.ui.state.OpenDoorState
 import renlerex.rdua.ui.call.screen.ui.state.toUiModel
 import renlerex.rdua.common.audio.permission.AudioPermissionDialogManager
 import renlerex.rdua.common.extension.bind
+import renlerex.rdua.common.diffutil.BaseListItemCallback
 import renlerex.rdua.common.extension.bindEvent
+import renlerex.rdua.common.extension.exhaustive
 import renlerex.rdua.common.extension.openAppSettings
 import renlerex.rdua.common.extension.setVisible
 import renlerex.rdua.common.extension.snackbar
 import renlerex.rdua.common.extension.trackScreenName
 import renlerex.rdua.common.navigation.executeNavigationCommand
+import renlerex.rdua.core.facedetection.CameraZoom
+import renlerex.rdua.core.facedetection.ExoplayerZoom
 import renlerex.rdua.core.ui.ViewBindingHolder
 
 @AndroidEntryPoint(Fragment::class)
 class CallFragment : Hilt_CallFragment() {
+
+    @Inject
+    lateinit var callInfoInteractor: CallInfoInteractor
 
     internal val viewModel by viewModels<CallViewModel>()
 
     private val bindingHolder = ViewBindingHolder<FragmentCallBinding>()
     private val binding get() = bindingHolder.binding
 
+    private val camerasPreviewAdapter =
+        AsyncListDifferDelegationAdapter(
+            BaseListItemCallback<CommonCameraPreviewListItem>(),
+            CameraPreviewListItem.createDelegate(
+                itemClickListener = { cameraPreview ->
+                    viewModel.onCameraPreviewClicked(cameraPreview)
+                }
+            )
+        )
+
     private var tooltip: ViewTooltip.TooltipView? = null
+    private var cameraZoom: CameraZoom? = null
+    private lateinit var camerasPreviewAnimator: CamerasPreviewAnimator
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -59,6 +93,8 @@ class CallFragment : Hilt_CallFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initListeners()
+        initPlayer()
+        initCameraPreview()
         bindViewModel()
     }
 
@@ -115,10 +151,71 @@ class CallFragment : Hilt_CallFragment() {
             imageButtonMuteMic.setOnClickListener {
                 viewModel.onToggleMuteMicClicked()
             }
+            imageButtonZoom.setOnClickListener {
+                cameraZoom?.toggleZoom()
+            }
+            constraintFragmentCallContainer.setOnClickListener {
+                viewModel.onScreenClicked()
+            }
         }
     }
 
+    private fun initCameraPreview() {
+        camerasPreviewAnimator = CamerasPreviewAnimator(binding.recyclerViewCameraPreviews)
+        initCamerasPreviewRecycler()
+    }
+
+    private fun initCamerasPreviewRecycler() {
+        binding.recyclerViewCameraPreviews.apply {
+            layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+            adapter = camerasPreviewAdapter
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
+
+                override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                    super.onScrollStateChanged(recyclerView, newState)
+                    viewModel.startCameraPreviewTimer()
+                }
+            })
+        }
+    }
+
+    /** The view model's player draws on the player view's surface. */
+    private fun initPlayer() {
+        val surfaceView = binding.videoPlayerView.playerSurfaceView
+        surfaceView.addCallback(object : ZoomSurfaceView.Callback {
+            override fun onZoomSurfaceCreated(view: ZoomSurfaceView) {
+                viewModel.player.setVideoSurface(view.surface)
+            }
+
+            override fun onZoomSurfaceDestroyed(view: ZoomSurfaceView) {
+                viewModel.player.clearVideoSurface()
+            }
+        })
+        initZoom(surfaceView)
+    }
+
+    /** The zoom starts as the last call on this intercom left it; the changes the user makes are kept. */
+    private fun initZoom(surfaceView: ZoomSurfaceView) {
+        val zoom = ExoplayerZoom(surfaceView)
+        cameraZoom = zoom
+        zoom.zoomState = callInfoInteractor.getLastCallCameraDataFromCache().zoomState
+        zoom.zoomStateFlow
+            .drop(1)
+            .onEach { viewModel.onZoomChanged(it) }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+    }
+
+    override fun onDestroyView() {
+        cameraZoom = null
+        super.onDestroyView()
+    }
+
     private fun bindViewModel() {
+        bind(viewModel.camera, ::showCamera)
+        bind(viewModel.isVideoLoading) { isLoading ->
+            binding.videoPlayerView.showLoading(isLoading)
+        }
+
         bind(viewModel.address) { address ->
             binding.addressTextView.text = address
         }
@@ -190,6 +287,20 @@ class CallFragment : Hilt_CallFragment() {
         bindEvent(viewModel.showErrorToast) { message ->
             Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
         }
+
+        camerasPreviewViewModelBindings()
+    }
+
+    private fun camerasPreviewViewModelBindings() {
+        bind(viewModel.cameraPreviewList) { items ->
+            camerasPreviewAdapter.setItems(items)
+        }
+        bindEvent(viewModel.camerasPreviewFadeOut) {
+            camerasPreviewAnimator.animate(CamerasPreviewAnimationType.FADE_OUT)
+        }
+        bindEvent(viewModel.camerasPreviewFadeIn) {
+            camerasPreviewAnimator.animate(CamerasPreviewAnimationType.FADE_IN)
+        }
     }
 
     override fun onRequestPermissionsResult(
@@ -207,6 +318,24 @@ class CallFragment : Hilt_CallFragment() {
                 }
             }
         }
+    }
+
+    /** The view model's player plays an available camera; an unavailable one shows its image. */
+    internal fun showCamera(cameraState: CameraState) {
+        when (cameraState) {
+            CameraState.Loading -> {}
+
+            is CameraState.Available -> {
+                binding.videoPlayerView.showCameraUnavailable(false)
+            }
+
+            CameraState.NotAvailable -> {
+                binding.apply {
+                    videoPlayerView.showCameraUnavailable(true)
+                    imageButtonZoom.isVisible = false
+                }
+            }
+        }.exhaustive
     }
 
     internal fun showOpenDoorButtonState(

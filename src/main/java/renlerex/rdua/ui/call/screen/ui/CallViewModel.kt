@@ -10,15 +10,27 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.Player
 import com.renlerex.rdua.R
 import com.renlerex.rdua.audio.source.PcmAudioBuffer
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import renlerex.rdua.ui.call.IncomingCallManager
+import renlerex.rdua.ui.call.screen.data.local.LastCallCameraData
+import renlerex.rdua.ui.call.screen.domain.CallInfo
+import renlerex.rdua.ui.call.screen.domain.CallInfoInteractor
 import renlerex.rdua.ui.call.screen.domain.CallOpenDoorInteractor
+import renlerex.rdua.ui.call.screen.ui.cameraspreview.list.CameraPreviewListItem
+import renlerex.rdua.ui.call.screen.ui.cameraspreview.list.CameraPreviewUiModel
+import renlerex.rdua.ui.call.screen.ui.cameraspreview.list.CommonCameraPreviewListItem
+import renlerex.rdua.ui.call.screen.ui.state.CameraState
 import renlerex.rdua.ui.call.screen.ui.state.MuteMicButtonState
 import renlerex.rdua.ui.call.screen.ui.state.OpenDoorState
 import renlerex.rdua.ui.call.screen.ui.state.SpeakerButtonState
@@ -27,6 +39,7 @@ import renlerex.rdua.common.Event
 import renlerex.rdua.core.analytics.AnalyticsEventLogger
 import renlerex.rdua.core.analytics.builder.EventFactory
 import renlerex.rdua.core.analytics.builder.properties.CallTypeProperties
+import renlerex.rdua.core.analytics.builder.properties.ChangeCameraProperties
 import renlerex.rdua.core.analytics.builder.properties.SourceProperties
 import renlerex.rdua.core.analytics.builder.type.CallScreen
 import renlerex.rdua.core.audio.channel.AudioConnectionSoundSettings
@@ -37,22 +50,29 @@ import renlerex.rdua.common.extension.launchWithHandlers
 import renlerex.rdua.common.extension.mutate
 import renlerex.rdua.common.extension.postEvent
 import renlerex.rdua.common.navigation.NavigationCommand
+import renlerex.rdua.common.player.ExoplayerWrapper
+import renlerex.rdua.core.facedetection.ZoomState
 import renlerex.rdua.core.rddc.ConnectionManager
 import renlerex.rdua.core.rddc.callsettings.CommunicationType
 import renlerex.rdua.core.rddc.listener.audiobuffer.OnAudioBufferProcessedListener
 import renlerex.rdua.core.rddc.listener.audiocall.AudioCallListener
 import renlerex.rdua.data.network.ErrorHandler
+import renlerex.rdua.domain.AuthInteractor
 import renlerex.rdua.domain.interactor.PermissionInteractor
+import renlerex.rdua.domain.model.camera.Camera
 import timber.log.Timber
 
 @HiltViewModel
 class CallViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val audioConnectionSoundSettings: AudioConnectionSoundSettings,
+    private val callInfoInteractor: CallInfoInteractor,
+    private val exoplayerWrapper: ExoplayerWrapper,
     internal val callOpenDoorInteractor: CallOpenDoorInteractor,
     private val callDeviceAudioManager: CallDeviceAudioManager,
     private val incomingCallManager: IncomingCallManager,
     private val permissionInteractor: PermissionInteractor,
+    private val authInteractor: AuthInteractor,
     private val analyticsEventLogger: AnalyticsEventLogger,
     private val errorHandler: ErrorHandler,
     private val resources: Resources
@@ -71,13 +91,19 @@ class CallViewModel @Inject constructor(
         private const val OPEN_DOOR_DELAY_BEFORE_FINISH_MILLIS = 3000L
         private const val SOURCE_NOTIFICATION = "CallNotification"
         private const val SOURCE_SCREEN = "CallScreen"
+
+        private const val TOTAL_PREVIEW_TIMER_SECONDS = 5
     }
 
     // For buffer impl
     private var bufferCounter = 0
     private var isSoundEnabled = false
 
+    private var callInfo: CallInfo? = null
+    val player: ExoPlayer = exoplayerWrapper.simpleExoPlayer
+    val isVideoLoading: LiveData<Boolean> = exoplayerWrapper.isLoading
     val address = MutableLiveData<String>()
+    val camera = MutableLiveData<CameraState>(CameraState.Loading)
     val isAcceptButtonVisible = MutableLiveData(true)
     val isTalkButtonVisible = MutableLiveData(false)
     internal val openDoorButtonState = MutableLiveData(OpenDoorState.READY)
@@ -88,6 +114,9 @@ class CallViewModel @Inject constructor(
     internal val voiceIndicatorState = MutableLiveData(VoiceIndicatorState(false, false))
     val voiceBuffer = MutableLiveData<ShortArray>() // Audio buffer with PCM data
     val showPushToTalkHint = MutableLiveData<Event<Unit>>()
+    val cameraPreviewList = MutableLiveData<List<CommonCameraPreviewListItem>>(emptyList())
+    val camerasPreviewFadeOut = MutableLiveData<Event<Unit>>()
+    val camerasPreviewFadeIn = MutableLiveData<Event<Unit>>()
     val requestPermission = MutableLiveData<Event<Unit>>()
     val showPermissionRationale = MutableLiveData<Event<Unit>>()
     val showPermissionWarning = MutableLiveData<Event<Unit>>()
@@ -120,7 +149,19 @@ class CallViewModel @Inject constructor(
         }
     }
 
+    private val playerListener = object : Player.Listener {
+        override fun onPlayerError(error: PlaybackException) {
+            Timber.w(error, "Call camera error")
+            camera.value = CameraState.NotAvailable
+        }
+    }
+
     private val handler = Handler(Looper.getMainLooper())
+    private var totalTimerSeconds: Int = TOTAL_PREVIEW_TIMER_SECONDS
+    private var cameraPreviewTimerJob: Job = Job()
+
+    private var lastCallCameraData: LastCallCameraData = LastCallCameraData.newBlank()
+
     private var connectionManager: ConnectionManager? = null
 
     init {
@@ -134,12 +175,15 @@ class CallViewModel @Inject constructor(
                     showAudioBuffer(processedBuffer)
                 }
             })
+
+        player.addListener(playerListener)
     }
 
     fun onStart(screenOrientation: Int) {
         if (isFirstStart) {
             isFirstStart = false
             analyticsEventLogger.log(getScreenEvent().open(CallTypeProperties.UNKNOWN))
+            initCallInfo()
 
             if (connectionManager?.state?.isCallAccepted == true) {
                 initScreenForCall()
@@ -157,12 +201,47 @@ class CallViewModel @Inject constructor(
 
             this.lastScreenOrientation = screenOrientation
         }
+        handleScreenRotation(screenOrientation)
     }
 
     override fun onCleared() {
         super.onCleared()
         connectionManager?.removeAudioCallListener(audioCallListener)
         connectionManager?.setOnAudioBufferProcessedListener(null)
+        player.removeListener(playerListener)
+        player.release()
+        cameraPreviewTimerJob.cancel()
+    }
+
+    private fun initCallInfo() {
+        viewModelScope.launchWithHandlers(
+            onError = CallViewModelInitCallInfoClosure(this)
+        ) {
+            callInfo = callInfoInteractor.getCurrentCallInfo()
+            initVideo(getCallCameraFirstTime(callInfo?.cameraList.orEmpty()))
+        }
+    }
+
+    private fun getCallCameraFirstTime(cameraList: List<Camera?>): Camera? {
+        return if (callInfoInteractor.isLastCallCameraDataCached()) {
+            lastCallCameraData = callInfoInteractor.getLastCallCameraDataFromCache()
+
+            cameraList.find { it?.id == lastCallCameraData.id } ?: cameraList.firstOrNull()
+        } else cameraList.firstOrNull()
+    }
+
+    private fun initVideo(callCamera: Camera?) {
+        camera.value = callCamera?.let { CameraState.Available(it) }
+            ?: CameraState.NotAvailable
+        callCamera?.let { exoplayerWrapper.setVideoByUri(it.liveUri.toString(), isLive = true) }
+
+        val cameraPreviewList = assembleCamerasPreviewUiList(callCamera)
+
+        this.cameraPreviewList.value = cameraPreviewList
+
+        if (cameraPreviewList.isNotEmpty()) {
+            startCameraPreviewTimer()
+        }
     }
 
     private fun initScreenForCall() {
@@ -205,6 +284,55 @@ class CallViewModel @Inject constructor(
             }
             else -> Unit
         }
+    }
+
+    private fun handleScreenRotation(screenOrientation: Int) {
+        if (lastScreenOrientation == null || screenOrientation != lastScreenOrientation) {
+            startCameraPreviewTimer()
+        }
+        lastScreenOrientation = screenOrientation
+    }
+
+    private fun assembleCamerasPreviewUiList(callCamera: Camera?): List<CommonCameraPreviewListItem> {
+        val cameras = callInfo?.cameraList.orEmpty().filterNotNull()
+
+        return if (cameras.size == 1) {
+            emptyList()
+        } else {
+            cameras.map { camera -> mapToCameraPreviewUiListItem(camera, callCamera) }
+        }
+    }
+
+    private fun mapToCameraPreviewUiListItem(
+        camera: Camera,
+        callCamera: Camera?
+    ): CameraPreviewListItem {
+        return CameraPreviewListItem(
+            CameraPreviewUiModel(
+                camera = camera,
+                tokenHeaderGetter = { authInteractor.getTokenHeader() },
+                isActive = (callCamera != null && callCamera.id == camera.id)
+            )
+        )
+    }
+
+    fun startCameraPreviewTimer() {
+        cameraPreviewTimerJob.cancel()
+        totalTimerSeconds = TOTAL_PREVIEW_TIMER_SECONDS
+        cameraPreviewTimerJob = viewModelScope.launch {
+            while (totalTimerSeconds > 0) {
+                delay(ONE_SECOND)
+                totalTimerSeconds--
+            }
+
+            camerasPreviewFadeOut.emit()
+        }
+    }
+
+    fun onScreenClicked() {
+        camerasPreviewFadeIn.emit()
+
+        startCameraPreviewTimer()
     }
 
     fun onAnswerClicked() {
@@ -250,6 +378,21 @@ class CallViewModel @Inject constructor(
                 openDoorButtonState.value = OpenDoorState.READY
             }
         }
+    }
+
+    internal fun onCameraPreviewClicked(cameraPreviewUiModel: CameraPreviewUiModel) {
+        initVideo(cameraPreviewUiModel.camera)
+
+        lastCallCameraData = lastCallCameraData.copy(id = cameraPreviewUiModel.camera.id)
+        callInfoInteractor.saveLastCallCameraDataToCache(lastCallCameraData)
+        analyticsEventLogger.log(
+            getScreenEvent().changeCamera(
+                ChangeCameraProperties(
+                    cameraIdentifier = cameraPreviewUiModel.camera.id,
+                    selectionType = ChangeCameraProperties.SelectionType.SELECT
+                )
+            )
+        )
     }
 
     fun onMuteRingtoneClicked() {
@@ -299,6 +442,11 @@ class CallViewModel @Inject constructor(
 
     private fun requestPermission() {
         requestPermission.emit()
+    }
+
+    fun onZoomChanged(zoomState: ZoomState) {
+        lastCallCameraData = lastCallCameraData.copy(zoomState = zoomState)
+        callInfoInteractor.saveLastCallCameraDataToCache(lastCallCameraData)
     }
 
     private fun refreshMicMutedState() {

@@ -1,4 +1,4 @@
-package renlerex.rdua.call.screen.ui.cameraspreview.list
+package renlerex.rdua.ui.call.screen.ui.cameraspreview.list
 
 import renlerex.rdua.common.diffutil.BaseListItem
 

@@ -1,4 +1,4 @@
-package renlerex.rdua.call.screen.ui
+package renlerex.rdua.ui.call.screen.ui
 
 internal class CallViewModelInitCallInfoClosure(private val viewModel: CallViewModel) : (Throwable) -> Unit {
     override fun invoke(p0: Throwable) {

@@ -1,6 +1,7 @@
-package renlerex.rdua.call.screen.ui.cameraspreview.list
+package renlerex.rdua.ui.call.screen.ui.cameraspreview.list
 
 import androidx.core.view.isVisible
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.LazyHeaders
@@ -8,12 +9,11 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.renlerex.rdua.R
 import com.renlerex.rdua.databinding.ItemPreviewCameraBinding
-import renlerex.rdua.application.GlideApp
 
 /**
  * List entry for one camera preview; identity is the camera id, content is the whole ui model.
  */
-data class CameraPreviewListItem(
+internal data class CameraPreviewListItem(
     val uiModel: CameraPreviewUiModel,
 ) : CommonCameraPreviewListItem() {
     /**
@@ -48,7 +48,7 @@ data class CameraPreviewListItem(
 
                     // Memory and disk caching are off, so every bind fetches a fresh frame instead
                     // of showing a stale one.
-                    GlideApp.with(binding.root)
+                    Glide.with(binding.root)
                         .load(glideUrl)
                         .skipMemoryCache(true)
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
