@@ -216,6 +216,24 @@ def company_info(state, request, code):
     return {k: company(state, code)[k] for k in ("supportPhone", "paymentLink", "personalAccountLink")}
 
 
+@route("GET", r"/companies-service/api/v1/companies/(?P<code>[\w-]+)/web_views/(?P<web_view_type>\w+)")
+def web_view_config(state, request, code, web_view_type):
+    config = company(state, code).get("webViews", {}).get(web_view_type)
+    if config is None:
+        raise HttpError(404, "No web view " + web_view_type)
+    host = "http://" + request.headers["Host"]
+    return dict(config, **{url: host + config[url] for url in ("mainUrl", "successUrl", "failedUrl")})
+
+
+@route("GET", r"/smart-services/(?P<service>\w+)", auth=False)
+def smart_service_page(state, request, service):
+    token = state.action_tokens.get(request.query.get("token"))
+    if token is None or token["useCount"] < 1:
+        raise HttpError(403, "The action token is unknown or used up")
+    token["useCount"] -= 1
+    return "text/html", ('<a href="/smart-services/%s/connected">Connect</a>' % service).encode()
+
+
 @route("GET", r"/companies-service/api/v1/companies/(?P<code>[\w-]+)/banners")
 def remote_banners(state, request, code):
     return [{"id": banner["id"], "link": banner["link"]} for banner in company(state, code)["banners"]]

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
 import com.renlerex.rdua.R
 import com.renlerex.rdua.databinding.FlowFragmentMainBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -18,6 +19,8 @@ import renlerex.rdua.common.navigation.findNavControllerInFragment
 class MainFlowFragment : Hilt_MainFlowFragment(R.layout.flow_fragment_main) {
 
     private val mainFlowViewModel: MainFlowViewModel by viewModels()
+
+    private val args: MainFlowFragmentArgs by navArgs()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -44,6 +47,10 @@ class MainFlowFragment : Hilt_MainFlowFragment(R.layout.flow_fragment_main) {
         }
         if (savedInstanceState == null) {
             findNavControllerInFragment(R.id.nav_host_fragment_main).setGraph(R.navigation.nav_graph_main)
+            // Reopened with openSettings (e.g. after a language change): back to the settings
+            if (args.openSettings) {
+                view.post { findNavController().navigate(MainFlowFragmentDirections.actionMainFlowFragmentToNavGraphSettings()) }
+            }
         }
     }
 }

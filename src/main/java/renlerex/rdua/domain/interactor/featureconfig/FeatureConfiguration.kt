@@ -9,6 +9,6 @@ class FeatureConfiguration(
     val appLink: String,
     val isShareAppEnabled: Boolean = true,
     val isChangeLanguageEnabled: Boolean = true,
-    val isSmartParkingEnabled: Boolean = false,
-    val isSmartBarrierEnabled: Boolean = false
+    val isSmartParkingEnabled: Boolean = true,
+    val isSmartBarrierEnabled: Boolean = true
 )

@@ -6,24 +6,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.renlerex.rdua.R
 import com.renlerex.rdua.databinding.FragmentSmartParkingWebViewBinding
-import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 import renlerex.rdua.common.base.BaseViewModel
 import renlerex.rdua.common.base.BaseWebViewFragment
 import renlerex.rdua.ui.webview.urlhandler.ActionUrlHandler
 import renlerex.rdua.ui.webview.urlhandler.DelegateUrlHandler
 
-class SmartParkingWebViewFragment : BaseWebViewFragment(R.layout.fragment_smart_parking_web_view) {
+@AndroidEntryPoint(BaseWebViewFragment::class)
+class SmartServiceWebViewFragment : Hilt_SmartServiceWebViewFragment(R.layout.fragment_smart_parking_web_view) {
 
-  @Inject
-  lateinit var viewModelFactory: ViewModelProvider.Factory
+  private val viewModel: SmartServiceWebViewViewModel by viewModels()
 
-  private val viewModel: SmartParkingWebViewViewModel by viewModels { viewModelFactory }
-
-  private val args: SmartParkingWebViewFragmentArgs by navArgs()
+  private val args: SmartServiceWebViewFragmentArgs by navArgs()
 
   private lateinit var binding: FragmentSmartParkingWebViewBinding
 
@@ -65,6 +62,7 @@ class SmartParkingWebViewFragment : BaseWebViewFragment(R.layout.fragment_smart_
   }
 
   private fun initToolbar() {
+    binding.toolbar.setTitle(args.smartServiceType.titleId)
     binding.toolbar.setNavigationOnClickListener { onBackPressed() }
   }
 }

@@ -1,11 +1,13 @@
 package renlerex.rdua.ui.smartparking
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import renlerex.rdua.common.base.BaseViewModel
 import renlerex.rdua.domain.interactor.settings.SettingsInteractor
 
-class SmartParkingWebViewViewModel @Inject constructor(
+@HiltViewModel
+class SmartServiceWebViewViewModel @Inject constructor(
     private val settingsInteractor: SettingsInteractor,
 ) : BaseViewModel() {
 
