@@ -51,6 +51,7 @@ class State:
         self.push_tokens = {}    # phone -> {push token: app id}
         self.served_videos = []  # "<phone> <callId>/<cameraId>" for each call video shot served
         self.bot_messages = []   # texts sent to the account-deletion bot (telegram-bot/sendMessage)
+        self.payments_started = []  # invoices paid through the payment site (/stand-in/pay)
 
     def user(self, phone):
         for user in self.data["users"]:
@@ -466,6 +467,61 @@ def own_account(state, phone, account_id):
 def disable_recurring_payment(state, request, account_id):
     own_account(state, request.phone, int(account_id))["recurringPayment"] = None
     return {}
+
+
+@route("GET", r"/abonents-service/api/v1/abonents/payments")
+def payments(state, request):
+    """The invoices of the user's accounts, newest first, a page at a time; paid=false keeps those still to pay."""
+    unpaid = request.query.get("paid") == "false"
+    page, size = int(request.query.get("page", 0)), int(request.query.get("size", 20))
+    chosen = sorted((p for p in owned(state, request.phone, state.data.get("payments", []))
+                     if (p["status"] in ("AWAITING_PAYMENT", "IN_PROCESSING")) == unpaid), key=lambda p: -p["createdAt"])
+    return {"content": chosen[page * size:(page + 1) * size], "last": (page + 1) * size >= len(chosen)}
+
+
+@route("GET", r"/companies-service/api/v1/companies/(?P<code>[\w-]+)/web_views/(?P<web_view_type>\w+)")
+def web_view_config(state, request, code, web_view_type):
+    config = company(state, code).get("webViews", {}).get(web_view_type)
+    if config is None:
+        raise HttpError(404, "No web view " + web_view_type)
+    host = "http://" + request.headers["Host"]
+    return {"id": config["id"], "type": web_view_type, "mainUrl": host + config["mainUrl"],
+            "successUrl": host + config["successUrl"], "failedUrl": host + config["failedUrl"]}
+
+
+def finished_page(url):
+    """What the payment site answers once it is done: a page that sends the browser on to the app's success URL."""
+    return "text/html", ('<html><head><meta http-equiv="refresh" content="0; url=%s"></head></html>' % url).encode()
+
+
+@route("GET", r"/stand-in/pay", auth=False)
+def pay_invoice(state, request):
+    """The payment site: pays the invoice whose uid it is given and clears it from its account."""
+    payment = next((p for p in state.data.get("payments", []) if p["confirmationKey"] == request.query.get("uid")), None)
+    if payment is None or payment["status"] != "AWAITING_PAYMENT":
+        return finished_page("http://" + request.headers["Host"] + "/stand-in/pay/failure")
+    payment["status"], payment["updatedAt"] = "PAID", int(time.time() * 1000)
+    state.payments_started.append({"uid": payment["confirmationKey"], "channel": request.query.get("channel")})
+    for account in state.data.get("accounts", []):
+        if account["id"] == payment["accountId"] and (account["invoice"] or {}).get("uid") == payment["confirmationKey"]:
+            account["invoice"] = None
+    return finished_page("http://" + request.headers["Host"] + "/stand-in/pay/success")
+
+
+@route("GET", r"/stand-in/recurring", auth=False)
+def enable_recurring_payment(state, request):
+    """The payment site's autopay form: turns recurring payment on for the account it is given."""
+    account = next((a for a in state.data.get("accounts", []) if str(a["id"]) == request.query.get("accountId")), None)
+    if account is None or not account["isCompanyRecurringEnabled"]:
+        return finished_page("http://" + request.headers["Host"] + "/stand-in/pay/failure")
+    account["recurringPayment"] = {"date": account["paidUntil"], "amount": sum(c["tariff"] for c in account["connections"]),
+                                   "currency": account["connections"][0]["currency"], "status": "NEW", "reasonId": None}
+    return finished_page("http://" + request.headers["Host"] + "/stand-in/pay/success")
+
+
+@route("GET", r"/stand-in/payments-started", auth=False)
+def stored_payments_started(state, request):
+    return state.payments_started
 
 
 @route("GET", r"/stand-in/accounts/(?P<phone>\d+)", auth=False)

@@ -1,5 +1,6 @@
 package renlerex.rdua.common.navigation
 
+import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -49,6 +50,15 @@ fun <T> Fragment.listenFlowResults(key: String, listener: (T) -> Unit) {
             }
         })
     }
+}
+
+/**
+ * Listens, for as long as this fragment lives, for a fragment result that a screen of the activity's nav host
+ * sets (the web view sets WEB_VIEW_REQUEST_KEY), also when this fragment sits in a flow's nested nav host.
+ */
+fun Fragment.setFlowFragmentResultListener(requestKey: String, listener: (String, Bundle) -> Unit) {
+    requireActivity().supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+        .setFragmentResultListener(requestKey, this) { key, bundle -> listener(key, bundle) }
 }
 
 fun Fragment.executeNavigationCommand(command: NavigationCommand) {

@@ -2,12 +2,14 @@ package renlerex.rdua.ui.webview
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import renlerex.rdua.common.Event
 import renlerex.rdua.common.base.BaseViewModel
 import renlerex.rdua.common.extension.emit
 import renlerex.rdua.common.navigation.NavigationCommand
 
+@HiltViewModel
 class WebViewViewModel @Inject constructor() : BaseViewModel() {
 
     private val _successResult = MutableLiveData<Event<Boolean>>()

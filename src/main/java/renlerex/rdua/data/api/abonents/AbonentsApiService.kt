@@ -7,6 +7,7 @@ import retrofit2.http.GET
 import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 import renlerex.rdua.data.api.abonents.model.AccessKeyApiModel
 import renlerex.rdua.data.api.abonents.model.AccessRequestApiModel
@@ -26,6 +27,7 @@ import renlerex.rdua.data.api.abonents.model.UserPhoneApiModel
 import renlerex.rdua.data.api.abonents.model.authcode.SendAuthCodeRequestApiModel
 import renlerex.rdua.data.api.abonents.model.authcode.SendAuthCodeResponseApiModel
 import renlerex.rdua.data.api.abonents.model.callhistory.callhistoryflats.CallHistoryResponseApiModel
+import renlerex.rdua.data.api.abonents.model.payments.PaymentPageApiModel
 
 /**
  * Retrofit interface for the abonents service; each call suspends and throws on a non-2xx
@@ -99,4 +101,12 @@ interface AbonentsApiService {
 
     @DELETE("abonents-service/api/v1/abonents/accounts/{accountId}/recurring_payment")
     suspend fun disableRecurringPayment(@Path("accountId") accountId: Long)
+
+    /** A page (from 0) of the invoices of the user's accounts, newest first: paid ones or those still to pay. */
+    @GET("abonents-service/api/v1/abonents/payments")
+    suspend fun getPayments(
+        @Query("page") page: Int,
+        @Query("size") size: Int,
+        @Query("paid") paid: Boolean,
+    ): PaymentPageApiModel
 }

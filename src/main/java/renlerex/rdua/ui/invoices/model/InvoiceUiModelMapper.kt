@@ -32,7 +32,7 @@ object InvoiceUiModelMapper : (Payment, Resources) -> InvoiceUiModel {
             services = paymentData.receipt?.map {
                 InvoiceServiceUiModel(
                     description = it.description,
-                    amount = paymentData.amount.toString()
+                    amount = it.amount.toString()
                 )
             } ?: emptyList(),
             needPayment = status == PaymentStatus.AWAITING_PAYMENT

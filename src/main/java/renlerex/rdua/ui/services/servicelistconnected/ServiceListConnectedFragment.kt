@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -18,6 +17,7 @@ import renlerex.rdua.common.base.BaseViewModel
 import renlerex.rdua.common.diffutil.BaseListItemCallback
 import renlerex.rdua.common.extension.bind
 import renlerex.rdua.common.extension.bindEvent
+import renlerex.rdua.common.navigation.setFlowFragmentResultListener
 import renlerex.rdua.domain.model.abonents.account.Account
 import renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain.SignUpResult
 import renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain.WebViewConfig
@@ -70,7 +70,7 @@ class ServiceListConnectedFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setFragmentResultListener("WEB_VIEW_REQUEST_KEY") { _, bundle ->
+        setFlowFragmentResultListener("WEB_VIEW_REQUEST_KEY") { _, bundle ->
             val isSuccessfulResult = bundle.getBoolean("IS_SUCCESSFUL_RESULT_BUNDLE_KEY")
             viewModel.onPaymentResultReceived(isSuccessfulResult)
         }
