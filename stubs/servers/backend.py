@@ -153,6 +153,8 @@ def own_flats(state, phone):
         adapters = [{"rdaUid": adapter_id, "intercomIndex": None, "cameraIds": [
             camera["id"] for camera in state.data.get("cameras", []) if camera["rdaUid"] == adapter_id]} for adapter_id in adapter_ids]
         for connection in account["connections"]:
+            if any(flat["id"] == connection["flat"]["id"] for flat in flats):
+                continue  # a flat with several services is one flat
             flats.append({"id": connection["flat"]["id"], "accountId": account["id"], "address": connection["flat"]["address"],
                           "blocked": account["blocked"] or connection["blocked"], "adapters": adapters})
     return flats
@@ -471,6 +473,77 @@ def disable_recurring_payment(state, request, account_id):
 @route("GET", r"/stand-in/accounts/(?P<phone>\d+)", auth=False)
 def stored_accounts(state, request, phone):
     return own_accounts(state, phone)
+
+
+def company_services(state, company_id):
+    return [service for service in state.data.get("services", []) if service["companyId"] == company_id]
+
+
+@route("GET", r"/abonents-service/api/v1/abonents/services")
+def flat_services(state, request):
+    """Each flat of the user's own accounts with its company's services, CONNECTED where an account connects it there."""
+    flats = {}
+    for account in own_accounts(state, request.phone):
+        if account["owner"] is None:
+            for connection in account["connections"]:
+                flat = flats.setdefault(connection["flat"]["id"], {"flat": connection["flat"], "connected": set(),
+                                                                   "companyId": account["company"]["id"]})
+                flat["connected"].add(connection["service"]["id"])
+    return [{"flat": flat["flat"], "services": [
+        {k: v for k, v in dict(service, status="CONNECTED" if service["id"] in flat["connected"] else "AVAILABLE").items()
+         if k not in ("tariff", "currency")} for service in company_services(state, flat["companyId"])]}
+        for flat in flats.values()]
+
+
+@route("GET", r"/abonents-service/api/v1/services/tariffs_and_terms")
+def tariffs_and_terms(state, request):
+    ids = parse_qs(urlparse(request.path).query).get("serviceIds", [])
+    if not ids or any(not any(s["id"] == int(i) for s in state.data.get("services", [])) for i in ids):
+        raise HttpError(404, "No such services: " + ",".join(ids))
+    return {"link": "http://" + request.headers["Host"] + "/stand-in/tariffs-and-terms?services=" + ",".join(ids)}
+
+
+@route("GET", r"/stand-in/tariffs-and-terms", auth=False)
+def tariffs_and_terms_page(state, request):
+    ids = [int(i) for i in request.query.get("services", "").split(",") if i]
+    rows = "".join("<li>%s: %s %s a month</li>" % (s["name"], s["tariff"], s["currency"])
+                   for s in state.data.get("services", []) if s["id"] in ids)
+    return "text/html", ("<html><body><h1>Tariffs and terms</h1><ul>%s</ul></body></html>" % rows).encode()
+
+
+@route("POST", r"/abonents-service/api/v1/abonents/services/(?P<service_id>\d+)")
+def add_service(state, request, service_id):
+    account = own_account(state, request.phone, int(request.body["accountId"]))
+    flat = next((c["flat"] for c in account["connections"] if c["flat"]["id"] == request.body["flatId"]), None)
+    service = next((s for s in company_services(state, account["company"]["id"]) if s["id"] == int(service_id)), None)
+    if flat is None or service is None:
+        raise HttpError(404, "No service %s for flat %s of account %s" % (service_id, request.body["flatId"], account["id"]))
+    if any(c["flat"]["id"] == flat["id"] and c["service"]["id"] == service["id"] for c in account["connections"]):
+        raise HttpError(409, "The service is already connected")
+    connection_ids = [c["id"] for a in state.data["accounts"] for c in a["connections"]]
+    account["connections"].append({"id": max(connection_ids, default=1000) + 1,
+                                   "service": {"id": service["id"], "name": service["name"]}, "blocked": False,
+                                   "flat": flat, "tariff": service["tariff"], "currency": service["currency"]})
+    return {}
+
+
+@route("POST", r"/abonents-service/api/v1/sign_ups")
+def send_sign_up(state, request):
+    """Records a sign-up (a new address, or a change of an account's services) as UNPROCESSED."""
+    sign_ups = state.data.setdefault("signUps", [])
+    body = request.body
+    ordered = body.get("orderedServices") or []
+    sign_up = dict(body, id=len(sign_ups) + 1, uid=secrets.token_hex(8), phone=request.phone, status="UNPROCESSED",
+                   addressStatus="CONNECTED" if body.get("contractNumber") else "NOT_CONNECTED",
+                   createdAt=int(time.time() * 1000), companies=[],
+                   services=[dict(s, status="ORDERED") for s in state.data.get("services", []) if s["id"] in ordered])
+    sign_ups.append(sign_up)
+    return {k: v for k, v in sign_up.items() if k not in ("phone", "orderedServices")}
+
+
+@route("GET", r"/stand-in/sign-ups/(?P<phone>\d+)", auth=False)
+def stored_sign_ups(state, request, phone):
+    return [sign_up for sign_up in state.data.get("signUps", []) if sign_up["phone"] == phone]
 
 
 class Handler(BaseHTTPRequestHandler):

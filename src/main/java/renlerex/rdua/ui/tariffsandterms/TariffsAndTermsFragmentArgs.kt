@@ -5,12 +5,20 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 
 data class TariffsAndTermsFragmentArgs(
-    val isReadOnly: Boolean = true
+    val isReadOnly: Boolean = true,
+    val flatId: Long = 0L,
+    val accountId: Long = 0L,
+    val serviceId: Long = 0L,
+    val serviceIdList: LongArray = longArrayOf()
 )  :  NavArgs {
     @Suppress("CAST_NEVER_SUCCEEDS")
     fun toBundle(): Bundle {
         val result = Bundle()
         result.putBoolean("isReadOnly", this.isReadOnly)
+        result.putLong("flatId", this.flatId)
+        result.putLong("accountId", this.accountId)
+        result.putLong("serviceId", this.serviceId)
+        result.putLongArray("serviceIdList", this.serviceIdList)
         return result
     }
 
@@ -18,6 +26,10 @@ data class TariffsAndTermsFragmentArgs(
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
         result.set("isReadOnly", this.isReadOnly)
+        result.set("flatId", this.flatId)
+        result.set("accountId", this.accountId)
+        result.set("serviceId", this.serviceId)
+        result.set("serviceIdList", this.serviceIdList)
         return result
     }
 
@@ -31,7 +43,13 @@ data class TariffsAndTermsFragmentArgs(
             } else {
                 __isReadOnly = true
             }
-            return TariffsAndTermsFragmentArgs(__isReadOnly)
+            return TariffsAndTermsFragmentArgs(
+                __isReadOnly,
+                bundle.getLong("flatId"),
+                bundle.getLong("accountId"),
+                bundle.getLong("serviceId"),
+                bundle.getLongArray("serviceIdList") ?: longArrayOf()
+            )
         }
 
         @JvmStatic
@@ -46,7 +64,13 @@ data class TariffsAndTermsFragmentArgs(
             } else {
                 __isReadOnly = true
             }
-            return TariffsAndTermsFragmentArgs(__isReadOnly)
+            return TariffsAndTermsFragmentArgs(
+                __isReadOnly,
+                savedStateHandle["flatId"] ?: 0L,
+                savedStateHandle["accountId"] ?: 0L,
+                savedStateHandle["serviceId"] ?: 0L,
+                savedStateHandle["serviceIdList"] ?: longArrayOf()
+            )
         }
     }
 }

@@ -7,6 +7,7 @@ import retrofit2.http.GET
 import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 import renlerex.rdua.data.api.abonents.model.AccessKeyApiModel
 import renlerex.rdua.data.api.abonents.model.AccessRequestApiModel
@@ -19,6 +20,11 @@ import renlerex.rdua.data.api.abonents.model.FlatApiModel
 import renlerex.rdua.data.api.abonents.model.KeyApiModel
 import renlerex.rdua.data.api.abonents.model.TemporaryKeyApiModel
 import renlerex.rdua.data.api.abonents.model.account.AccountApiModel
+import renlerex.rdua.data.api.abonents.model.SignUpRequestApiModel
+import renlerex.rdua.data.api.abonents.model.SignUpResultApiModel
+import renlerex.rdua.data.api.abonents.model.TariffsAndTermsApiModel
+import renlerex.rdua.data.api.abonents.model.services.FlatServicesApiModel
+import renlerex.rdua.data.api.abonents.model.services.ServiceAddingRequestApiModel
 import renlerex.rdua.data.api.abonents.model.settings.CreateActionTokenRequestApiModel
 import renlerex.rdua.data.api.abonents.model.settings.CreateActionTokenResultApiModel
 import renlerex.rdua.data.api.abonents.model.UserApiModel
@@ -99,4 +105,19 @@ interface AbonentsApiService {
 
     @DELETE("abonents-service/api/v1/abonents/accounts/{accountId}/recurring_payment")
     suspend fun disableRecurringPayment(@Path("accountId") accountId: Long)
+
+    /** The flats of the user's accounts, each with its company's services and whether they are connected. */
+    @GET("abonents-service/api/v1/abonents/services")
+    suspend fun getFlatServices(): List<FlatServicesApiModel>
+
+    /** The link to the tariffs and terms of use of the services. */
+    @GET("abonents-service/api/v1/services/tariffs_and_terms")
+    suspend fun getTariffsAndTerms(@Query("serviceIds") serviceIdList: List<Long>): TariffsAndTermsApiModel
+
+    /** Connects the service to the account's flat; the user has accepted its tariffs and terms. */
+    @POST("abonents-service/api/v1/abonents/services/{serviceId}")
+    suspend fun addService(@Path("serviceId") serviceId: Long, @Body request: ServiceAddingRequestApiModel)
+
+    @POST("abonents-service/api/v1/sign_ups")
+    suspend fun sendSignUps(@Body request: SignUpRequestApiModel): SignUpResultApiModel
 }

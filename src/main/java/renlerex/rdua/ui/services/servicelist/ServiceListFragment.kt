@@ -3,7 +3,9 @@ package renlerex.rdua.ui.services.servicelist
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.MutableLiveData
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import com.renlerex.rdua.R
@@ -11,11 +13,16 @@ import com.renlerex.rdua.databinding.FragmentServiceListBinding
 import dagger.hilt.android.AndroidEntryPoint
 import renlerex.rdua.common.base.BaseFragment
 import renlerex.rdua.common.base.BaseViewModel
+import renlerex.rdua.ui.services.servicemanagement.ServiceManagementFragment
+import renlerex.rdua.ui.servicesselection.ServicesSelectionFragment
+import renlerex.rdua.ui.tariffsandterms.TariffsAndTermsFragment
 import renlerex.rdua.ui.services.servicelistconnected.ServiceListConnectedFragment
 
 /**
  * The services screen: its tab of connected services (ServiceListConnectedFragment) hands payment,
- * autopay and management to this screen's view model, which navigates.
+ * autopay and management to this screen's view model, which navigates; its tab of services to
+ * connect (ServicesSelectionFragment) hands connecting and tariffs and terms to it. Services added
+ * or changed on those screens come back as fragment results that refresh the tabs.
  */
 @AndroidEntryPoint(BaseFragment::class)
 class ServiceListFragment : Hilt_ServiceListFragment(R.layout.fragment_service_list) {
@@ -24,20 +31,39 @@ class ServiceListFragment : Hilt_ServiceListFragment(R.layout.fragment_service_l
 
     override fun getViewModel(): BaseViewModel = serviceListViewModel
 
+    private val serviceAddingResult = MutableLiveData<Long>()
+    private val servicesManagementResult = MutableLiveData<Unit>()
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = FragmentServiceListBinding.bind(view)
-        binding.servicesViewPager.adapter = object : FragmentStateAdapter(this) {
-            override fun getItemCount(): Int = 1
-
-            override fun createFragment(position: Int): Fragment = ServiceListConnectedFragment(
-                onPaymentWebViewListener = serviceListViewModel::onPaymentWebView,
-                onRecurringPaymentWebViewListener = serviceListViewModel::onRecurringPaymentWebView,
-                onManagementListener = serviceListViewModel::onManagementClicked,
-            )
+        setFragmentResultListener(TariffsAndTermsFragment.SERVICE_ADDING_REQUEST_KEY) { _, bundle ->
+            serviceAddingResult.value = bundle.getLong(TariffsAndTermsFragment.ACCOUNT_ID_BUNDLE_KEY)
         }
-        TabLayoutMediator(binding.servicesTabLayout, binding.servicesViewPager) { tab, _ ->
-            tab.setText(R.string.service_list_tab_connected)
+        setFragmentResultListener(ServiceManagementFragment.SERVICES_MANAGEMENT_REQUEST_KEY) { _, _ ->
+            servicesManagementResult.value = Unit
+        }
+        binding.servicesViewPager.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount(): Int = 2
+
+            override fun createFragment(position: Int): Fragment = if (position == 0) {
+                ServiceListConnectedFragment(
+                    onPaymentWebViewListener = serviceListViewModel::onPaymentWebView,
+                    onRecurringPaymentWebViewListener = serviceListViewModel::onRecurringPaymentWebView,
+                    onManagementListener = serviceListViewModel::onManagementClicked,
+                    serviceAddingResultListener = serviceAddingResult,
+                    servicesManagementResultListener = servicesManagementResult,
+                )
+            } else {
+                ServicesSelectionFragment(
+                    onServiceConnectionListener = serviceListViewModel::onServiceConnectionClicked,
+                    onTermsOfUseListener = serviceListViewModel::onTermsOfUseClicked,
+                    serviceAddingResultListener = serviceAddingResult,
+                )
+            }
+        }
+        TabLayoutMediator(binding.servicesTabLayout, binding.servicesViewPager) { tab, position ->
+            tab.setText(if (position == 0) R.string.service_list_tab_connected else R.string.service_list_tab_available)
         }.attach()
     }
 }

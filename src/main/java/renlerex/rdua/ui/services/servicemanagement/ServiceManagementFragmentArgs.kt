@@ -25,7 +25,7 @@ data class ServiceManagementFragmentArgs(
             throw UnsupportedOperationException(Account::class.java.name +
                     " must implement Parcelable or Serializable or must be an Enum.")
         }
-        result.putParcelableArray("signUpList", this.signUpList)
+        result.putParcelableArray("signUpList", this.signUpList.map { it as Parcelable }.toTypedArray())
         return result
     }
 
