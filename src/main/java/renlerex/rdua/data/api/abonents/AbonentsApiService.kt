@@ -20,6 +20,11 @@ import renlerex.rdua.data.api.abonents.model.FlatApiModel
 import renlerex.rdua.data.api.abonents.model.KeyApiModel
 import renlerex.rdua.data.api.abonents.model.TemporaryKeyApiModel
 import renlerex.rdua.data.api.abonents.model.account.AccountApiModel
+import renlerex.rdua.data.api.abonents.model.SignUpRequestApiModel
+import renlerex.rdua.data.api.abonents.model.SignUpResultApiModel
+import renlerex.rdua.data.api.abonents.model.TariffsAndTermsApiModel
+import renlerex.rdua.data.api.abonents.model.services.FlatServicesApiModel
+import renlerex.rdua.data.api.abonents.model.services.ServiceAddingRequestApiModel
 import renlerex.rdua.data.api.abonents.model.settings.CreateActionTokenRequestApiModel
 import renlerex.rdua.data.api.abonents.model.settings.CreateActionTokenResultApiModel
 import renlerex.rdua.data.api.abonents.model.UserApiModel
@@ -109,4 +114,19 @@ interface AbonentsApiService {
         @Query("size") size: Int,
         @Query("paid") paid: Boolean,
     ): PaymentPageApiModel
+
+    /** The flats of the user's accounts, each with its company's services and whether they are connected. */
+    @GET("abonents-service/api/v1/abonents/services")
+    suspend fun getFlatServices(): List<FlatServicesApiModel>
+
+    /** The link to the tariffs and terms of use of the services. */
+    @GET("abonents-service/api/v1/services/tariffs_and_terms")
+    suspend fun getTariffsAndTerms(@Query("serviceIds") serviceIdList: List<Long>): TariffsAndTermsApiModel
+
+    /** Connects the service to the account's flat; the user has accepted its tariffs and terms. */
+    @POST("abonents-service/api/v1/abonents/services/{serviceId}")
+    suspend fun addService(@Path("serviceId") serviceId: Long, @Body request: ServiceAddingRequestApiModel)
+
+    @POST("abonents-service/api/v1/sign_ups")
+    suspend fun sendSignUps(@Body request: SignUpRequestApiModel): SignUpResultApiModel
 }
