@@ -4,8 +4,8 @@
 set -euo pipefail
 framework=$1
 t=target
-rm -rf $t/aars $t/aar-res $t/aapt2-flat $t/generated-sources/r
-mkdir -p $t/classes $t/aars $t/aar-res $t/aapt2-flat $t/generated-sources/r $t/test-classes/com/android/tools
+rm -rf $t/aars $t/aar-res $t/aar-assets $t/aapt2-flat $t/generated-sources/r
+mkdir -p $t/classes $t/aars $t/aar-res $t/aar-assets $t/aapt2-flat $t/generated-sources/r $t/test-classes/com/android/tools
 libs=() packages=()
 for aar in $t/aar-files/*.aar; do
   name=$(basename "$aar" .aar)
@@ -23,6 +23,8 @@ for aar in $t/aar-files/*.aar; do
     aapt2 compile --dir $t/aar-res/$name -o $t/aapt2-flat/lib-$name.zip
     libs+=(-R $t/aapt2-flat/lib-$name.zip)
   fi
+  # The libraries' assets (e.g. threetenabp's time-zone data) go into the resource apk too.
+  [ -d "$dir/assets" ] && cp -r "$dir/assets/." $t/aar-assets/
   if [ -s "$dir/R.txt" ]; then
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
@@ -32,7 +34,7 @@ aapt2 compile --dir src/main/res -o $t/aapt2-flat/app.zip
 packages+=(com.renlerex.rdua)
 aapt2 link --auto-add-overlay --min-sdk-version 21 -I "$framework" --manifest src/main/AndroidManifest.xml \
   --java $t/generated-sources/r --extra-packages "$(IFS=:; echo "${packages[*]}")" \
-  -o $t/resources.ap_ "${libs[@]}" -R $t/aapt2-flat/app.zip
+  -o $t/resources.ap_ -A $t/aar-assets "${libs[@]}" -R $t/aapt2-flat/app.zip
 find $t/generated-sources/r -name R.java > $t/r-files.txt
 javac -J-Xmx2g -nowarn -d $t/classes @$t/r-files.txt
 root=$(pwd)

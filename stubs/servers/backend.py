@@ -438,6 +438,8 @@ def incoming_access_requests(state, request):
 def update_sign_up_status(state, request, uid):
     access_request = next((r for r in state.data.setdefault("accessRequests", [])
                            if r["uid"] == uid and r["ownerPhone"] == request.phone), None)
+    if access_request is None and uid.startswith("su-"):
+        access_request = own_sign_up(state, request.phone, uid)
     if access_request is None:
         raise HttpError(404, "No access request " + uid)
     access_request["status"] = request.body["status"]
@@ -471,6 +473,84 @@ def disable_recurring_payment(state, request, account_id):
 @route("GET", r"/stand-in/accounts/(?P<phone>\d+)", auth=False)
 def stored_accounts(state, request, phone):
     return own_accounts(state, phone)
+
+
+def address_key(city, street, house):
+    return (city or "").lower(), (street or "").lower(), (house or "").lower()
+
+
+def covering_company(state, city, street, house):
+    for covered in state.data.setdefault("coverage", []):
+        if address_key(covered["city"], covered["street"], covered["house"]) == address_key(city, street, house):
+            return state.data["signUpCompanies"][covered["company"]]
+    return None
+
+
+@route("POST", r"/suggestions/api/4_1/rs/suggest/address", auth=False)
+def address_suggestions(state, request):
+    words = str(request.body.get("query", "")).lower().split()
+    found = [a for a in state.data.setdefault("addresses", []) if all(w in a["value"].lower() for w in words)]
+    return {"suggestions": found[:int(request.body.get("count", 10))]}
+
+
+@route("GET", r"/companies-service//?api/v1/coverage")
+def coverage(state, request):
+    company = covering_company(state, request.query.get("cityName"), request.query.get("streetName"),
+                               request.query.get("houseNumber"))
+    return [company] if company else []
+
+
+@route("GET", r"/companies-service/api/v1/companies/(?P<code>[\w-]+)/web_views/(?P<web_view_type>\w+)")
+def web_view_config(state, request, code, web_view_type):
+    config = state.data.setdefault("webViews", {}).get(code, {}).get(web_view_type)
+    if config is None:
+        raise HttpError(404, "No " + web_view_type + " web view for " + code)
+    base = "http://" + request.headers.get("Host", "127.0.0.1")
+    return {k: v.replace("{backend}", base) if isinstance(v, str) else v for k, v in config.items()}
+
+
+def own_sign_up(state, phone, uid):
+    sign_up = next((s for s in state.data.setdefault("signUps", []) if s["uid"] == uid and s["phone"] == phone), None)
+    if sign_up is None:
+        raise HttpError(404, "No sign-up " + uid)
+    return sign_up
+
+
+def sign_up_answer(sign_up):
+    return {k: v for k, v in sign_up.items() if k != "phone"}
+
+
+@route("POST", r"/abonents-service/api/v1/sign_ups")
+def create_sign_up(state, request):
+    body, sign_ups = request.body, state.data.setdefault("signUps", [])
+    address = body["address"]
+    company = covering_company(state, address["city"], address["street"]["name"], (address.get("house") or {}).get("number"))
+    if company and company["isLoginNeeded"] and not body.get("contractNumber"):
+        raise HttpError(400, company["name"] + " needs the login or contract number of an existing client")
+    sign_up_id = max([s["id"] for s in sign_ups], default=0) + 1
+    sign_up = {"id": sign_up_id, "uid": "su-" + str(sign_up_id), "phone": request.phone, "virtual": body["virtual"],
+               "contractNumber": body.get("contractNumber"), "offerSigned": body["offerSigned"], "status": "UNPROCESSED",
+               "address": address, "addressStatus": "ENTRANCE_COVERED" if company else "HOUSE_NOT_COVERED",
+               "createdAt": int(time.time() * 1000),
+               "companies": [{"id": company["id"], "licenseeShort": company["name"], "supportPhone": None}] if company else [],
+               "services": [], "signUpType": body.get("signUpType"), "disconnectionReason": body.get("disconnectionReason")}
+    sign_ups.append(sign_up)
+    return sign_up_answer(sign_up)
+
+
+@route("GET", r"/abonents-service/api/v1/abonents/sign_ups")
+def my_sign_ups(state, request):
+    return [sign_up_answer(s) for s in state.data.setdefault("signUps", []) if s["phone"] == request.phone]
+
+
+@route("GET", r"/abonents-service/api/v1/sign_ups/(?P<uid>[\w-]+)")
+def one_sign_up(state, request, uid):
+    return sign_up_answer(own_sign_up(state, request.phone, uid))
+
+
+@route("GET", r"/stand-in/sign-ups/(?P<phone>\d+)", auth=False)
+def stored_sign_ups(state, request, phone):
+    return [s for s in state.data.setdefault("signUps", []) if s["phone"] == phone]
 
 
 class Handler(BaseHTTPRequestHandler):

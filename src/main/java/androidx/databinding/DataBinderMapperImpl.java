@@ -29,6 +29,34 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for flow_fragment_main is invalid. Received: " + tag);
             }
+            if (layoutId == com.renlerex.rdua.R.layout.fragment_check_address) {
+                Object tag = view.getTag();
+                if ("layout/fragment_check_address_0".equals(tag)) {
+                    return new com.renlerex.rdua.databinding.FragmentCheckAddressBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_check_address is invalid. Received: " + tag);
+            }
+            if (layoutId == com.renlerex.rdua.R.layout.fragment_address_not_connected) {
+                Object tag = view.getTag();
+                if ("layout/fragment_address_not_connected_0".equals(tag)) {
+                    return new com.renlerex.rdua.databinding.FragmentAddressNotConnectedBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_address_not_connected is invalid. Received: " + tag);
+            }
+            if (layoutId == com.renlerex.rdua.R.layout.fragment_service_request_login) {
+                Object tag = view.getTag();
+                if ("layout/fragment_service_request_login_0".equals(tag)) {
+                    return new com.renlerex.rdua.databinding.FragmentServiceRequestLoginBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_service_request_login is invalid. Received: " + tag);
+            }
+            if (layoutId == com.renlerex.rdua.R.layout.fragment_service_request_list) {
+                Object tag = view.getTag();
+                if ("layout/fragment_service_request_list_0".equals(tag)) {
+                    return new com.renlerex.rdua.databinding.FragmentServiceRequestListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_service_request_list is invalid. Received: " + tag);
+            }
             if (layoutId == com.renlerex.rdua.R.layout.fragment_main) {
                 Object tag = view.getTag();
                 if ("layout/fragment_main_0".equals(tag)) {

@@ -17,6 +17,9 @@ class WebViewConfigInteractor @Inject constructor(
     suspend fun getWebViewConfigRecurringPayment(companyShortName: String): WebViewConfig? =
         getWebViewConfig(companyShortName, WEB_VIEW_TYPE_RECURRING_PAYMENT)
 
+    suspend fun getWebViewConfigSignUp(companyShortName: String): WebViewConfig? =
+        getWebViewConfig(companyShortName, WEB_VIEW_TYPE_SIGN_UP)
+
     suspend fun getWebViewConfigSmartService(webViewType: String): WebViewConfig? =
         getWebViewConfig(CompanyNameProvider.nameForInfo, webViewType)
 
@@ -26,5 +29,6 @@ class WebViewConfigInteractor @Inject constructor(
     private companion object {
         const val WEB_VIEW_TYPE_INVOICE_PROCESSING = "invoice_processing"
         const val WEB_VIEW_TYPE_RECURRING_PAYMENT = "recurring_payment"
+        const val WEB_VIEW_TYPE_SIGN_UP = "sign_up"
     }
 }

@@ -34,4 +34,8 @@ abstract class BaseViewModel : ViewModel() {
     fun navigateBack() {
         navigate(NavigationCommand.Back)
     }
+
+    fun navigateFlowBack() {
+        navigate(NavigationCommand.FlowBack)
+    }
 }

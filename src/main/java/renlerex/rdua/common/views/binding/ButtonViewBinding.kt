@@ -22,4 +22,10 @@ object ButtonViewBinding {
     fun setOnClick(buttonView: ButtonView, function: Runnable?) {
         function?.let { buttonView.setOnClick(it) }
     }
+
+    @BindingAdapter("app:backgroundFilled")
+    @JvmStatic
+    fun setBackgroundFilled(buttonView: ButtonView, isFilled: Boolean) {
+        buttonView.setBackgroundFilled(isFilled)
+    }
 }

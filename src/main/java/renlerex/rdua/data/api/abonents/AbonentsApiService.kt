@@ -12,6 +12,8 @@ import renlerex.rdua.data.api.abonents.model.AccessKeyApiModel
 import renlerex.rdua.data.api.abonents.model.AccessRequestApiModel
 import renlerex.rdua.data.api.abonents.model.CreateDelegationRequestApiModel
 import renlerex.rdua.data.api.abonents.model.CreateDelegationResultApiModel
+import renlerex.rdua.data.api.abonents.model.SignUpRequestApiModel
+import renlerex.rdua.data.api.abonents.model.SignUpResultApiModel
 import renlerex.rdua.data.api.abonents.model.UpdateSignUpStatusRequestApiModel
 import renlerex.rdua.data.api.abonents.model.delegations.DelegationApiModel
 import renlerex.rdua.data.api.abonents.model.CameraApiModel
@@ -82,6 +84,15 @@ interface AbonentsApiService {
     /** Requests from other abonents for access to my flats. */
     @GET("abonents-service/api/v1/abonents/access_requests")
     suspend fun getIncomingAccessRequestList(): List<AccessRequestApiModel>
+
+    @POST("abonents-service/api/v1/sign_ups")
+    suspend fun sendSignUps(@Body request: SignUpRequestApiModel): SignUpResultApiModel
+
+    @GET("abonents-service/api/v1/abonents/sign_ups")
+    suspend fun getSignUps(): List<SignUpResultApiModel>
+
+    @GET("abonents-service/api/v1/sign_ups/{uid}")
+    suspend fun getSignUp(@Path("uid") uid: String): SignUpResultApiModel
 
     @PATCH("abonents-service/api/v1/sign_ups/{uid}/status")
     suspend fun updateSignUpStatus(

@@ -4,8 +4,12 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * The web view arguments that the navigation graph passes to the service request flow; its callers
- * read no member of it yet.
+ * The company's sign-up web form that the service request flow opens: the page, and the addresses
+ * it goes to when the form succeeds or fails.
  */
 @Parcelize
-class ServiceRequestWebViewFragmentArguments : Parcelable
+data class ServiceRequestWebViewFragmentArguments(
+    val mainUrl: String,
+    val successUrl: String,
+    val failureUrl: String
+) : Parcelable

@@ -2,6 +2,7 @@ package renlerex.rdua.ui.servicerequestcreateflow.servicerequestwebview
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import renlerex.rdua.common.Event
 import renlerex.rdua.common.base.BaseViewModel
@@ -11,6 +12,7 @@ import renlerex.rdua.core.analytics.builder.EventFactory
 import renlerex.rdua.core.analytics.builder.type.SignUpFlow
 import renlerex.rdua.core.analytics.builder.type.VerificationFlow
 
+@HiltViewModel
 class ServiceRequestWebViewViewModel @Inject constructor(
   private val analyticsEventLogger: AnalyticsEventLogger
 ) : BaseViewModel() {

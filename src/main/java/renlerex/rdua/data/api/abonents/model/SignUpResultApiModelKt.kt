@@ -1,7 +1,6 @@
 package renlerex.rdua.data.api.abonents.model
 
 import renlerex.rdua.data.api.abonents.model.address.toDomain
-import renlerex.rdua.data.api.abonents.model.services.toDomain
 import renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain.SignUpResult
 import renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain.SignUpType
 
@@ -16,7 +15,7 @@ fun SignUpResultApiModel.toDomain() = SignUpResult(
     addressStatus = addressStatus.toSignUpResultAddressStatusDomain(),
     createdAt = createdAt,
     companies = companies?.map { it.toDomain() } ?: emptyList(),
-    services = serviceList?.map { it.toDomain() },
+    services = serviceList,
     signUpType = SignUpType.findByName(signUpType),
     disconnectionReason = disconnectionReason
 )

@@ -17,3 +17,5 @@ data class AddressApiModel(
 )
 
 fun AddressApiModel.toDomain() = Address(country, city, street.toDomain(), house, entrance, flat)
+
+fun Address.toApiModel() = AddressApiModel(country, city, street.toApiModel(), house, entrance, flat)

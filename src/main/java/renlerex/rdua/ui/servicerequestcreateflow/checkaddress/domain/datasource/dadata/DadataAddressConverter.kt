@@ -25,7 +25,7 @@ class DadataAddressConverter @Inject constructor(
                 city = city,
                 street = streetFromSuggestion(this, city),
                 house = houseFromSuggestion(this),
-                apartment = null,
+                entrance = null,
                 flat = flat
             )
         }
@@ -71,10 +71,10 @@ class DadataAddressConverter @Inject constructor(
             }
         }
         return House(
-            house = suggestionData.house,
-            building = building,
-            structure = structure,
-            block = block
+            number = suggestionData.house,
+            block = building,
+            building = structure,
+            housing = block
         )
     }
 

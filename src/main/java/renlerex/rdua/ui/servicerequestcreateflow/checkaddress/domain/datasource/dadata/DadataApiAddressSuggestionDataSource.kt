@@ -5,7 +5,7 @@ import javax.inject.Inject
 import renlerex.rdua.data.api.address.dadata.DadataApiService
 import renlerex.rdua.data.api.address.dadata.model.EnabledAddressCountryDadataRequestApiModel
 import renlerex.rdua.data.api.address.dadata.model.EnabledAddressDadataRequestApiModel
-import renlerex.rdua.domain.interactor.country.CountryInteractor
+import renlerex.rdua.domain.CountryInteractor
 import renlerex.rdua.domain.interactor.country.mapToLocaleCountry
 import renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain.AddressSuggestion
 import renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain.datasource.AddressSuggestionDataSource
@@ -19,7 +19,7 @@ class DadataApiAddressSuggestionDataSource @Inject constructor(
 ) : AddressSuggestionDataSource {
 
     override suspend fun getSuggestions(query: String): List<AddressSuggestion> {
-        val currentCountryId = countryInteractor.getCountryIdLiveData().value?.mapToLocaleCountry()
+        val currentCountryId = countryInteractor.getCountryId().value?.mapToLocaleCountry()
         val enabledCountries = EnabledAddressCountryDadataRequestApiModel(currentCountryId?.value)
 
         val request = EnabledAddressDadataRequestApiModel(

@@ -1,6 +1,4 @@
-package renlerex.rdua.order.domain
-
-import renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain.WebViewConfig
+package renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain
 
 /**
  * Both fields null means no company was found for the address.

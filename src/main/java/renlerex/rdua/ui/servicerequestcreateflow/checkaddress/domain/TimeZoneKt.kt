@@ -1,6 +1,6 @@
 @file:JvmName("TimeZoneKt")
 
-package renlerex.rdua.order.domain
+package renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain
 
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime

@@ -1,4 +1,4 @@
-package renlerex.rdua.order.domain
+package renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain
 
 data class SignUpRequest(
     val addressSuggestion: AddressSuggestion,

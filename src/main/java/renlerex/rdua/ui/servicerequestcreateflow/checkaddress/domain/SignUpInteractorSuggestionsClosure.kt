@@ -1,4 +1,4 @@
-package renlerex.rdua.order.domain
+package renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain
 
 internal class SignUpInteractorSuggestionsClosure(
     private val minQueryLength: Int,

@@ -1,13 +1,14 @@
-package renlerex.rdua.order.domain
+package renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain
 
 import com.github.kittinunf.result.Result
+import com.github.kittinunf.result.map
 import javax.inject.Inject
-import renlerex.rdua.di.scopes.PerApp
+import javax.inject.Singleton
 import renlerex.rdua.domain.model.abonents.AddressStatus
-import renlerex.rdua.order.domain.suggestionbuilder.AddressSuggestionBuilder
-import renlerex.rdua.order.domain.validator.AddressRequestValidator
+import renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain.suggestionbuilder.AddressSuggestionBuilder
+import renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain.validator.AddressRequestValidator
 
-@PerApp
+@Singleton
 class SignUpRequestComposer @Inject constructor(
     private val validator: AddressRequestValidator,
     private val suggestionBuilder: AddressSuggestionBuilder

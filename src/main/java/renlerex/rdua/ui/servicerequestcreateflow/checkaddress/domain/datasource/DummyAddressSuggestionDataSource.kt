@@ -1,9 +1,9 @@
-package renlerex.rdua.order.datasource
+package renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain.datasource
 
 import javax.inject.Inject
 import kotlin.random.Random
-import renlerex.rdua.order.domain.AddressSuggestion
-import renlerex.rdua.shareaccess.domain.address.Address
+import renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain.AddressSuggestion
+import renlerex.rdua.domain.model.address.Address
 import renlerex.rdua.domain.model.address.Country
 import renlerex.rdua.domain.model.address.Entrance
 import renlerex.rdua.domain.model.address.House
@@ -29,8 +29,11 @@ class DummyAddressSuggestionDataSource @Inject constructor() : AddressSuggestion
         return (0..Random.nextInt(5)).map { index ->
             AddressSuggestion(
                 "Suggestion $index: $query",
+                null,
                 emptyAddress
             )
         }
     }
+
+    override suspend fun getSuggestionDetails(id: String): AddressSuggestion? = null
 }

@@ -1,4 +1,4 @@
-package renlerex.rdua.order.domain
+package renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain
 
 /**
  * isWebViewAvailable decides whether a sign-up web view config is requested for shortName.

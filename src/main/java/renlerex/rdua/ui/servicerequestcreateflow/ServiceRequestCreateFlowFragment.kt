@@ -1,0 +1,31 @@
+package renlerex.rdua.ui.servicerequestcreateflow
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import com.renlerex.rdua.R
+import dagger.hilt.android.AndroidEntryPoint
+import renlerex.rdua.common.navigation.findNavControllerInFragment
+
+/**
+ * The service request flow's host (flow_fragment_service_request_create, its own nav host
+ * R.id.nav_host_fragment_service_request_create), which starts with checking the address. Its view
+ * model holds the request being composed and clears it when the flow ends.
+ */
+@AndroidEntryPoint(Fragment::class)
+class ServiceRequestCreateFlowFragment :
+    Hilt_ServiceRequestCreateFlowFragment(R.layout.flow_fragment_service_request_create) {
+
+    private val serviceRequestCreateFlowViewModel: ServiceRequestCreateFlowViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Made with the flow, so the request being composed is cleared when the flow ends.
+        serviceRequestCreateFlowViewModel.signUpRequestComposer
+        if (savedInstanceState == null) {
+            findNavControllerInFragment(R.id.nav_host_fragment_service_request_create)
+                .setGraph(R.navigation.nav_graph_service_request_create)
+        }
+    }
+}
