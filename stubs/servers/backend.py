@@ -465,6 +465,8 @@ def incoming_access_requests(state, request):
 def update_sign_up_status(state, request, uid):
     access_request = next((r for r in state.data.setdefault("accessRequests", [])
                            if r["uid"] == uid and r["ownerPhone"] == request.phone), None)
+    if access_request is None and uid.startswith("su-"):
+        access_request = own_sign_up(state, request.phone, uid)
     if access_request is None:
         raise HttpError(404, "No access request " + uid)
     access_request["status"] = request.body["status"]
@@ -597,18 +599,72 @@ def add_service(state, request, service_id):
     return {}
 
 
-@route("POST", r"/abonents-service/api/v1/sign_ups")
-def send_sign_up(state, request):
-    """Records a sign-up (a new address, or a change of an account's services) as UNPROCESSED."""
-    sign_ups = state.data.setdefault("signUps", [])
-    body = request.body
-    ordered = body.get("orderedServices") or []
-    sign_up = dict(body, id=len(sign_ups) + 1, uid=secrets.token_hex(8), phone=request.phone, status="UNPROCESSED",
-                   addressStatus="CONNECTED" if body.get("contractNumber") else "NOT_CONNECTED",
-                   createdAt=int(time.time() * 1000), companies=[],
-                   services=[dict(s, status="ORDERED") for s in state.data.get("services", []) if s["id"] in ordered])
-    sign_ups.append(sign_up)
+def address_key(city, street, house):
+    return (city or "").lower(), (street or "").lower(), (house or "").lower()
+
+
+def covering_company(state, city, street, house):
+    for covered in state.data.setdefault("coverage", []):
+        if address_key(covered["city"], covered["street"], covered["house"]) == address_key(city, street, house):
+            return state.data["signUpCompanies"][covered["company"]]
+    return None
+
+
+@route("POST", r"/suggestions/api/4_1/rs/suggest/address", auth=False)
+def address_suggestions(state, request):
+    words = str(request.body.get("query", "")).lower().split()
+    found = [a for a in state.data.setdefault("addresses", []) if all(w in a["value"].lower() for w in words)]
+    return {"suggestions": found[:int(request.body.get("count", 10))]}
+
+
+@route("GET", r"/companies-service//?api/v1/coverage")
+def coverage(state, request):
+    company = covering_company(state, request.query.get("cityName"), request.query.get("streetName"),
+                               request.query.get("houseNumber"))
+    return [company] if company else []
+
+
+def own_sign_up(state, phone, uid):
+    sign_up = next((s for s in state.data.setdefault("signUps", []) if s["uid"] == uid and s["phone"] == phone), None)
+    if sign_up is None:
+        raise HttpError(404, "No sign-up " + uid)
+    return sign_up
+
+
+def sign_up_answer(sign_up):
     return {k: v for k, v in sign_up.items() if k not in ("phone", "orderedServices")}
+
+
+@route("POST", r"/abonents-service/api/v1/sign_ups")
+def create_sign_up(state, request):
+    """Records a sign-up (a new address, or a change of an account's services) as UNPROCESSED."""
+    body, sign_ups = request.body, state.data.setdefault("signUps", [])
+    ordered = body.get("orderedServices") or []
+    address = body["address"]
+    company = covering_company(state, address["city"], address["street"]["name"], (address.get("house") or {}).get("number"))
+    if company and company["isLoginNeeded"] and not body.get("contractNumber"):
+        raise HttpError(400, company["name"] + " needs the login or contract number of an existing client")
+    sign_up_id = max([s["id"] for s in sign_ups], default=0) + 1
+    sign_up = {"id": sign_up_id, "uid": "su-" + str(sign_up_id), "phone": request.phone, "virtual": body["virtual"],
+               "contractNumber": body.get("contractNumber"), "offerSigned": body["offerSigned"], "status": "UNPROCESSED",
+               "address": address, "addressStatus": "ENTRANCE_COVERED" if company else "HOUSE_NOT_COVERED",
+               "createdAt": int(time.time() * 1000),
+               "companies": [{"id": company["id"], "licenseeShort": company["name"], "supportPhone": None}] if company else [],
+               "services": [dict(s, status="ORDERED") for s in state.data.get("services", []) if s["id"] in ordered],
+               "orderedServices": ordered, "signUpType": body.get("signUpType"),
+               "disconnectionReason": body.get("disconnectionReason")}
+    sign_ups.append(sign_up)
+    return sign_up_answer(sign_up)
+
+
+@route("GET", r"/abonents-service/api/v1/abonents/sign_ups")
+def my_sign_ups(state, request):
+    return [sign_up_answer(s) for s in state.data.setdefault("signUps", []) if s["phone"] == request.phone]
+
+
+@route("GET", r"/abonents-service/api/v1/sign_ups/(?P<uid>[\w-]+)")
+def one_sign_up(state, request, uid):
+    return sign_up_answer(own_sign_up(state, request.phone, uid))
 
 
 @route("GET", r"/stand-in/sign-ups/(?P<phone>\d+)", auth=False)

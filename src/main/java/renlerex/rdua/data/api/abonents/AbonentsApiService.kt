@@ -13,6 +13,8 @@ import renlerex.rdua.data.api.abonents.model.AccessKeyApiModel
 import renlerex.rdua.data.api.abonents.model.AccessRequestApiModel
 import renlerex.rdua.data.api.abonents.model.CreateDelegationRequestApiModel
 import renlerex.rdua.data.api.abonents.model.CreateDelegationResultApiModel
+import renlerex.rdua.data.api.abonents.model.SignUpRequestApiModel
+import renlerex.rdua.data.api.abonents.model.SignUpResultApiModel
 import renlerex.rdua.data.api.abonents.model.UpdateSignUpStatusRequestApiModel
 import renlerex.rdua.data.api.abonents.model.delegations.DelegationApiModel
 import renlerex.rdua.data.api.abonents.model.CameraApiModel
@@ -90,6 +92,15 @@ interface AbonentsApiService {
     @GET("abonents-service/api/v1/abonents/access_requests")
     suspend fun getIncomingAccessRequestList(): List<AccessRequestApiModel>
 
+    @POST("abonents-service/api/v1/sign_ups")
+    suspend fun sendSignUps(@Body request: SignUpRequestApiModel): SignUpResultApiModel
+
+    @GET("abonents-service/api/v1/abonents/sign_ups")
+    suspend fun getSignUps(): List<SignUpResultApiModel>
+
+    @GET("abonents-service/api/v1/sign_ups/{uid}")
+    suspend fun getSignUp(@Path("uid") uid: String): SignUpResultApiModel
+
     @PATCH("abonents-service/api/v1/sign_ups/{uid}/status")
     suspend fun updateSignUpStatus(
         @Path("uid") uid: String,
@@ -126,7 +137,4 @@ interface AbonentsApiService {
     /** Connects the service to the account's flat; the user has accepted its tariffs and terms. */
     @POST("abonents-service/api/v1/abonents/services/{serviceId}")
     suspend fun addService(@Path("serviceId") serviceId: Long, @Body request: ServiceAddingRequestApiModel)
-
-    @POST("abonents-service/api/v1/sign_ups")
-    suspend fun sendSignUps(@Body request: SignUpRequestApiModel): SignUpResultApiModel
 }
