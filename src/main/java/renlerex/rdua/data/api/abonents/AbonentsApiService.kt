@@ -22,8 +22,6 @@ import renlerex.rdua.data.api.abonents.model.FlatApiModel
 import renlerex.rdua.data.api.abonents.model.KeyApiModel
 import renlerex.rdua.data.api.abonents.model.TemporaryKeyApiModel
 import renlerex.rdua.data.api.abonents.model.account.AccountApiModel
-import renlerex.rdua.data.api.abonents.model.SignUpRequestApiModel
-import renlerex.rdua.data.api.abonents.model.SignUpResultApiModel
 import renlerex.rdua.data.api.abonents.model.TariffsAndTermsApiModel
 import renlerex.rdua.data.api.abonents.model.services.FlatServicesApiModel
 import renlerex.rdua.data.api.abonents.model.services.ServiceAddingRequestApiModel
