@@ -247,6 +247,27 @@ def unregister_push_token(state, request, token):
     return {}
 
 
+def own_settings(state, phone):
+    return state.user(phone).setdefault("settings", {"callsMuted": False, "chatsMuted": False})
+
+
+@route("GET", r"/abonents-service/api/v1/abonents/settings")
+def settings(state, request):
+    return own_settings(state, request.phone)
+
+
+@route("PATCH", r"/abonents-service/api/v1/abonents/settings")
+def update_settings(state, request):
+    stored = own_settings(state, request.phone)
+    stored.update({k: v for k, v in request.body.items() if k in stored and v is not None})
+    return stored
+
+
+@route("GET", r"/stand-in/settings/(?P<phone>\d+)", auth=False)
+def settings_of(state, request, phone):
+    return own_settings(state, phone)
+
+
 SEGMENT_SECONDS = 10
 
 

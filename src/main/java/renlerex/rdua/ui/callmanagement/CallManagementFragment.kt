@@ -10,6 +10,7 @@ import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.renlerex.rdua.R
 import com.renlerex.rdua.databinding.FragmentCallManagementBinding
 import dagger.hilt.android.AndroidEntryPoint
+import renlerex.rdua.common.base.BaseFragment
 import renlerex.rdua.common.base.BaseViewModel
 import renlerex.rdua.common.diffutil.BaseListItemCallback
 import renlerex.rdua.common.extension.bind
@@ -23,9 +24,9 @@ import renlerex.rdua.ui.callmanagement.list.CallMuteListItem
 import renlerex.rdua.ui.callmanagement.list.CommonCallMuteListItem
 import renlerex.rdua.ui.callmanagement.model.CallMuteUiModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CallManagementFragment : Hilt_CallManagementFragment(
-    resourceId = R.layout.fragment_call_management,
+    R.layout.fragment_call_management,
 ) {
 
     private lateinit var binding: FragmentCallManagementBinding
@@ -33,8 +34,8 @@ class CallManagementFragment : Hilt_CallManagementFragment(
     private val callMuteItemAdapter = AsyncListDifferDelegationAdapter<CommonCallMuteListItem>(
         BaseListItemCallback(),
         CallMuteListItem.createDelegate(
-            onItemSelected = { callManagementViewModel.onPeriodClicked(it) },
-            onDeleteCallMuteInterval = { callManagementViewModel.onDeleteMutePeriodClicked(it) }
+            onPeriodClickAction = { callManagementViewModel.onPeriodClicked(it) },
+            onDeleteButtonClickAction = { callManagementViewModel.onDeleteMutePeriodClicked(it) }
         )
     )
 
@@ -138,16 +139,16 @@ class CallManagementFragment : Hilt_CallManagementFragment(
 
     internal fun showFlatSelectionDialog(callMuteFlatUiList: List<CallMuteUiModel>) {
         CallMuteFlatSelectionDialogManager(requireContext()).showFlatSelectionDialog(
-            flatList = callMuteFlatUiList,
-            onFlatSelected = { callManagementViewModel.onFlatSelected(it) },
-            onDismiss = {}
+            callMuteUiModelList = callMuteFlatUiList,
+            onPositiveListener = { callManagementViewModel.onFlatSelected(it) },
+            onNegativeListener = {}
         )
     }
 
     internal fun showPeriodStartPicker(callMuteUiModel: CallMuteUiModel) = activity?.supportFragmentManager?.let { fm ->
         CallMutePeriodPickerManager(requireContext(), fm).showPeriodStartPicker(
             callMuteUiModel,
-            onTimeSet = { hourOfDay, minute ->
+            onPeriodStartConfirmAction = { hourOfDay, minute ->
                 callManagementViewModel.onPeriodStartConfirmed(callMuteUiModel, hourOfDay, minute)
             }
         )
@@ -156,7 +157,7 @@ class CallManagementFragment : Hilt_CallManagementFragment(
     internal fun showPeriodEndPicker(callMuteUiModel: CallMuteUiModel) = activity?.supportFragmentManager?.let { fm ->
         CallMutePeriodPickerManager(requireContext(), fm).showPeriodEndPicker(
             callMuteUiModel,
-            onTimeSet = { hourOfDay, minute ->
+            onPeriodEndConfirmAction = { hourOfDay, minute ->
                 callManagementViewModel.onPeriodEndConfirmed(callMuteUiModel, hourOfDay, minute)
             }
         )

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import renlerex.rdua.common.Event
 import renlerex.rdua.common.base.BaseViewModel
@@ -28,6 +29,7 @@ import renlerex.rdua.ui.callmanagement.model.CallMuteUiModelMapper
 import renlerex.rdua.ui.callmanagement.model.toDomain
 import timber.log.Timber
 
+@HiltViewModel
 class CallManagementViewModel @Inject constructor(
     private val settingsInteractor: SettingsInteractor,
     private val abonentsApiService: AbonentsApiService,
@@ -70,12 +72,6 @@ class CallManagementViewModel @Inject constructor(
 
     private val _showPeriodEndPickerEvent = MutableLiveData<Event<CallMuteUiModel>>()
 
-    val dataLoading: LiveData<Boolean> get() = _dataLoading
-    private val _dataLoading = MutableLiveData(false)
-
-    val errorText: LiveData<Event<String>> get() = _errorText
-    private val _errorText = MutableLiveData<Event<String>>()
-
     private val cachedFlatList: MutableList<Flat> = mutableListOf()
 
     private val settingsScreenEvent: SettingsScreen get() = EventFactory.create().settingsScreen()
@@ -112,10 +108,10 @@ class CallManagementViewModel @Inject constructor(
         val flatUiModelList = cachedFlatList.map {
             CallMuteUiModel(
                 flatId = it.id,
-                name = AddressFormatter.formatStreetHouseEntranceFlat(it.address, resources),
-                rdaUids = it.adapters.map { adapter -> adapter.rdaUid },
+                flatName = AddressFormatter.formatStreetHouseEntranceFlat(it.address, resources),
+                adapterIdList = it.adapters.map { adapter -> adapter.rdaUid },
                 flatNumber = it.address.flat,
-                isNew = _callMuteUiModelList.value.orEmpty().none { callMuteUiModel ->
+                isEnabled = _callMuteUiModelList.value.orEmpty().none { callMuteUiModel ->
                     callMuteUiModel.flatId == it.id
                 }
             )

@@ -11,6 +11,7 @@ import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.renlerex.rdua.R
 import com.renlerex.rdua.databinding.FragmentPermissionsBinding
 import dagger.hilt.android.AndroidEntryPoint
+import renlerex.rdua.common.base.BaseFragment
 import renlerex.rdua.common.base.BaseViewModel
 import renlerex.rdua.common.diffutil.BaseListItemCallback
 import renlerex.rdua.common.extension.bind
@@ -20,7 +21,7 @@ import renlerex.rdua.ui.permissions.list.CommonPermissionListItem
 import renlerex.rdua.ui.permissions.list.PermissionListItem
 import renlerex.rdua.ui.permissions.uimodel.PermissionUiModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PermissionsFragment : Hilt_PermissionsFragment(R.layout.fragment_permissions) {
 
     private val permissionsViewModel: PermissionsViewModel by viewModels()

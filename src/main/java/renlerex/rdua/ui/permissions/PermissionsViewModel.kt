@@ -6,6 +6,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import renlerex.rdua.common.Event
 import renlerex.rdua.common.base.BaseViewModel
@@ -20,6 +21,7 @@ import renlerex.rdua.domain.interactor.PermissionInteractor
 import renlerex.rdua.ui.permissions.uimodel.PermissionUiModel
 import renlerex.rdua.ui.permissions.uimodel.PermissionUiModelMapper
 
+@HiltViewModel
 class PermissionsViewModel @Inject constructor(
     private val permissionInteractor: PermissionInteractor,
     private val deviceSettingsInteractor: DeviceSettingsInteractor,

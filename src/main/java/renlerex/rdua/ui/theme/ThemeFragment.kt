@@ -10,6 +10,7 @@ import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.renlerex.rdua.R
 import com.renlerex.rdua.databinding.FragmentThemeBinding
 import dagger.hilt.android.AndroidEntryPoint
+import renlerex.rdua.common.base.BaseFragment
 import renlerex.rdua.common.base.BaseViewModel
 import renlerex.rdua.common.diffutil.BaseListItemCallback
 import renlerex.rdua.common.extension.bind
@@ -17,7 +18,7 @@ import renlerex.rdua.common.extension.hideKeyboard
 import renlerex.rdua.ui.theme.list.CommonThemeListItem
 import renlerex.rdua.ui.theme.list.ThemeListItem
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ThemeFragment : Hilt_ThemeFragment(R.layout.fragment_theme) {
 
     private lateinit var binding: FragmentThemeBinding

@@ -2,6 +2,7 @@ package renlerex.rdua.ui.theme
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import renlerex.rdua.common.base.BaseViewModel
 import renlerex.rdua.core.analytics.AnalyticsEventLogger
@@ -11,6 +12,7 @@ import renlerex.rdua.domain.ThemeInteractor
 import renlerex.rdua.domain.model.theme.ThemeType
 import renlerex.rdua.ui.theme.list.ThemeListItem
 
+@HiltViewModel
 class ThemeViewModel @Inject constructor(
     private val themeInteractor: ThemeInteractor,
     private val analyticsEventLogger: AnalyticsEventLogger
@@ -38,7 +40,7 @@ class ThemeViewModel @Inject constructor(
             themeUiList.add(
                 ThemeListItem(
                     type = it,
-                    isSelected = it == currentThemeType
+                    isChecked = it == currentThemeType
                 )
             )
         }

@@ -21,6 +21,8 @@ import renlerex.rdua.data.api.abonents.model.TemporaryKeyApiModel
 import renlerex.rdua.data.api.abonents.model.account.AccountApiModel
 import renlerex.rdua.data.api.abonents.model.settings.CreateActionTokenRequestApiModel
 import renlerex.rdua.data.api.abonents.model.settings.CreateActionTokenResultApiModel
+import renlerex.rdua.data.api.abonents.model.settings.SettingsApiModel
+import renlerex.rdua.data.api.abonents.model.settings.UpdateSettingsApiModel
 import renlerex.rdua.data.api.abonents.model.UserApiModel
 import renlerex.rdua.data.api.abonents.model.UserPhoneApiModel
 import renlerex.rdua.data.api.abonents.model.authcode.SendAuthCodeRequestApiModel
@@ -99,4 +101,12 @@ interface AbonentsApiService {
 
     @DELETE("abonents-service/api/v1/abonents/accounts/{accountId}/recurring_payment")
     suspend fun disableRecurringPayment(@Path("accountId") accountId: Long)
+
+    /** The user's settings kept by the service (calls and chats muted). */
+    @GET("abonents-service/api/v1/abonents/settings")
+    suspend fun getSettings(): SettingsApiModel
+
+    /** Changes the settings given (a null one stays as it is) and returns them all. */
+    @PATCH("abonents-service/api/v1/abonents/settings")
+    suspend fun updateSettings(@Body request: UpdateSettingsApiModel): SettingsApiModel
 }

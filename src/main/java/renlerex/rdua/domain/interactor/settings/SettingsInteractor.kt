@@ -2,11 +2,14 @@ package renlerex.rdua.domain.interactor.settings
 
 import javax.inject.Inject
 import javax.inject.Singleton
+import renlerex.rdua.data.api.abonents.model.settings.UpdateSettingsApiModel
 import renlerex.rdua.data.pref.settings.SettingsPrefModel
+import renlerex.rdua.data.repos.AbonentsRepository
 
 @Singleton
 class SettingsInteractor @Inject constructor(
-    private val settingsPrefModel: SettingsPrefModel
+    private val settingsPrefModel: SettingsPrefModel,
+    private val abonentsRepository: AbonentsRepository
 ) {
     val settingsLocal: SettingsLocal
         get() = with(settingsPrefModel) {
@@ -45,6 +48,13 @@ class SettingsInteractor @Inject constructor(
             changePromoNotSeen = settings.changePromoNotSeen
             autoBarrierHidden = settings.autoBarrierHidden
         }
+    }
+
+    /** Whether the service holds back all calls to the user (kept by the service). */
+    suspend fun isCallsMuted(): Boolean = abonentsRepository.getSettings().callsMuted ?: false
+
+    suspend fun setCallsMuted(isCallsMuted: Boolean) {
+        abonentsRepository.updateSettings(UpdateSettingsApiModel(callsMuted = isCallsMuted, chatsMuted = null))
     }
 
     fun clear() {

@@ -27,7 +27,7 @@ data class CallMute(
     /**
      * Example: 22, 0, 7, 30 gives "22:00 - 07:30"; single digits gain a leading zero.
      */
-    fun getMutePeriodString(): String = "${toTimeFormat(periodStartHour)}:${toTimeFormat(periodStartMinute)} " +
+    val mutePeriodString: String get() = "${toTimeFormat(periodStartHour)}:${toTimeFormat(periodStartMinute)} " +
             "- ${toTimeFormat(periodEndHour)}:${toTimeFormat(periodEndMinute)}"
 
     private fun toTimeFormat(value: Int): String = if ("$value".length > 1) "$value" else "0$value"

@@ -17,6 +17,9 @@ import renlerex.rdua.data.local.account.dao.AccountDao
 import renlerex.rdua.data.local.camera.CameraCache
 import renlerex.rdua.data.local.camera.CameraCacheImpl
 import renlerex.rdua.data.local.camera.dao.CameraDao
+import renlerex.rdua.data.local.callmute.CallMuteCache
+import renlerex.rdua.data.local.callmute.CallMuteCacheImpl
+import renlerex.rdua.data.local.callmute.dao.CallMuteDao
 import renlerex.rdua.data.local.key.KeyCache
 import renlerex.rdua.data.local.key.KeyCacheImpl
 import renlerex.rdua.data.local.key.dao.KeyDao
@@ -71,5 +74,13 @@ abstract class DataModule {
         @Provides
         @Singleton
         fun provideAccountCache(accountDao: AccountDao): AccountCache = AccountCacheImpl(accountDao)
+
+        @Provides
+        @Singleton
+        fun provideCallMuteDao(appDatabase: AppDatabase): CallMuteDao = appDatabase.callMuteDao()
+
+        @Provides
+        @Singleton
+        fun provideCallMuteCache(callMuteDao: CallMuteDao): CallMuteCache = CallMuteCacheImpl(callMuteDao)
     }
 }

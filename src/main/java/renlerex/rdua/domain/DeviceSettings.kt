@@ -1,6 +1,4 @@
-package renlerex.rdua.user.domain
-
-import renlerex.rdua.domain.EuroInteractor
+package renlerex.rdua.domain
 
 /**
  * Entries are matched against the device manufacturer ignoring case, so the casing of manufacturer

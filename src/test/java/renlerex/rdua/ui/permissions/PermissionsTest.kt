@@ -1,0 +1,61 @@
+package renlerex.rdua.ui.permissions
+
+import android.Manifest
+import android.app.Application
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.renlerex.rdua.R
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import renlerex.rdua.BackendStandIn
+import renlerex.rdua.ui.MainActivity
+import renlerex.rdua.ui.settings.openSettingsItem
+import renlerex.rdua.waitFor
+
+/** Settings' Permissions item (M9): each permission the app asks for, with whether it is granted. */
+@RunWith(RobolectricTestRunner::class)
+class PermissionsTest {
+
+    companion object {
+        private lateinit var standIn: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startStandIn() {
+            standIn = BackendStandIn()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIn() = standIn.close()
+    }
+
+    @Test
+    fun thePermissionsAreListedWithTheirState() {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>())
+            .grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
+        standIn.logIn("375291234567")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        openSettingsItem(activity, activity.getString(R.string.settings_permissions))
+
+        fun rows(): Map<String, View> = activity.findViewById<RecyclerView>(R.id.permission_recycler_view)?.let { list ->
+            (0 until list.childCount).map(list::getChildAt)
+                .associateBy { it.findViewById<TextView>(R.id.title_text_view).text.toString() }
+        }.orEmpty()
+        waitFor { rows().size == 4 }
+        // The grant button shows only for a permission not granted yet.
+        val grantButtons = rows().mapValues { it.value.findViewById<View>(R.id.grant_button_text_view).visibility }
+        assertEquals(
+            mapOf("Microphone" to View.GONE, "Notifications" to View.GONE, "Contacts" to View.VISIBLE, "Phone calls" to View.VISIBLE),
+            grantButtons
+        )
+    }
+}
