@@ -1,7 +1,9 @@
 package renlerex.rdua.ui.permissions
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
+import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import renlerex.rdua.BackendStandIn
+import renlerex.rdua.domain.interactor.PermissionInteractor
 import renlerex.rdua.ui.MainActivity
 import renlerex.rdua.ui.settings.openSettingsItem
 import renlerex.rdua.waitFor
@@ -38,6 +41,12 @@ class PermissionsTest {
         fun stopStandIn() = standIn.close()
     }
 
+    private fun rows(activity: Activity): Map<String, View> =
+        activity.findViewById<RecyclerView>(R.id.permission_recycler_view)?.let { list ->
+            (0 until list.childCount).map(list::getChildAt)
+                .associateBy { it.findViewById<TextView>(R.id.title_text_view).text.toString() }
+        }.orEmpty()
+
     @Test
     fun thePermissionsAreListedWithTheirState() {
         shadowOf(ApplicationProvider.getApplicationContext<Application>())
@@ -46,16 +55,26 @@ class PermissionsTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         openSettingsItem(activity, activity.getString(R.string.settings_permissions))
 
-        fun rows(): Map<String, View> = activity.findViewById<RecyclerView>(R.id.permission_recycler_view)?.let { list ->
-            (0 until list.childCount).map(list::getChildAt)
-                .associateBy { it.findViewById<TextView>(R.id.title_text_view).text.toString() }
-        }.orEmpty()
-        waitFor { rows().size == 4 }
+        waitFor { rows(activity).size == 4 }
         // The grant button shows only for a permission not granted yet.
-        val grantButtons = rows().mapValues { it.value.findViewById<View>(R.id.grant_button_text_view).visibility }
+        val grantButtons = rows(activity).mapValues { it.value.findViewById<View>(R.id.grant_button_text_view).visibility }
         assertEquals(
             mapOf("Microphone" to View.GONE, "Notifications" to View.GONE, "Contacts" to View.VISIBLE, "Phone calls" to View.VISIBLE),
             grantButtons
         )
+    }
+
+    @Test
+    fun aPermissionDeclinedBeforeIsGrantedInTheAppSettings() {
+        PermissionInteractor(ApplicationProvider.getApplicationContext()).denyPermission(Manifest.permission.READ_CONTACTS)
+        standIn.logIn("375291234567")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        openSettingsItem(activity, activity.getString(R.string.settings_permissions))
+        waitFor { rows(activity).containsKey("Contacts") }
+
+        rows(activity).getValue("Contacts").findViewById<View>(R.id.grant_button_text_view).performClick()
+
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
     }
 }
