@@ -27,6 +27,8 @@ import renlerex.rdua.data.api.abonents.model.services.FlatServicesApiModel
 import renlerex.rdua.data.api.abonents.model.services.ServiceAddingRequestApiModel
 import renlerex.rdua.data.api.abonents.model.settings.CreateActionTokenRequestApiModel
 import renlerex.rdua.data.api.abonents.model.settings.CreateActionTokenResultApiModel
+import renlerex.rdua.data.api.abonents.model.settings.SettingsApiModel
+import renlerex.rdua.data.api.abonents.model.settings.UpdateSettingsApiModel
 import renlerex.rdua.data.api.abonents.model.UserApiModel
 import renlerex.rdua.data.api.abonents.model.UserPhoneApiModel
 import renlerex.rdua.data.api.abonents.model.authcode.SendAuthCodeRequestApiModel
@@ -135,4 +137,12 @@ interface AbonentsApiService {
     /** Connects the service to the account's flat; the user has accepted its tariffs and terms. */
     @POST("abonents-service/api/v1/abonents/services/{serviceId}")
     suspend fun addService(@Path("serviceId") serviceId: Long, @Body request: ServiceAddingRequestApiModel)
+
+    /** The user's settings kept by the service (calls and chats muted). */
+    @GET("abonents-service/api/v1/abonents/settings")
+    suspend fun getSettings(): SettingsApiModel
+
+    /** Changes the settings given (a null one stays as it is) and returns them all. */
+    @PATCH("abonents-service/api/v1/abonents/settings")
+    suspend fun updateSettings(@Body request: UpdateSettingsApiModel): SettingsApiModel
 }
