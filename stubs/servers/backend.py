@@ -121,6 +121,11 @@ def log_message(state, request):
     return {}
 
 
+@route("GET", r"/stand-in/logs", auth=False)
+def stored_logs(state, request):
+    return state.logs
+
+
 def own_accounts(state, phone):
     return [account for account in state.data.get("accounts", []) if account["phone"] == phone]
 

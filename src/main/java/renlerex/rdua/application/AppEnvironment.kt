@@ -11,6 +11,14 @@ object AppEnvironment {
     /** System property for the account-deletion bot's server; without it requests go to the backend. */
     const val PROPERTY_URL_TELEGRAM_BOT = "rdua.url.telegram"
 
+    /**
+     * System property that, set to "stand-in", has the app ask the Play store stand-in (stubs/) for
+     * updates instead of Google Play: for runs and tests.
+     */
+    const val PROPERTY_STORE = "rdua.store"
+
+    fun isStoreStandIn(): Boolean = System.getProperty(PROPERTY_STORE) == "stand-in"
+
     fun telegramBotUrl(): String =
         System.getProperty(PROPERTY_URL_TELEGRAM_BOT)?.takeIf { it.isNotBlank() }?.let { if (it.endsWith("/")) it else "$it/" }
             ?: AppConst.URL_RDBA

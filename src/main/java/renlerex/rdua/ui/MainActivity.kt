@@ -9,6 +9,7 @@ import com.renlerex.rdua.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import renlerex.rdua.common.navigation.findNavControllerInActivity
+import renlerex.rdua.core.installmetrics.InstallTracker
 import renlerex.rdua.domain.interactor.session.SessionInteractor
 
 /**
@@ -18,11 +19,18 @@ import renlerex.rdua.domain.interactor.session.SessionInteractor
 class MainActivity : Hilt_MainActivity() {
 
     @Inject
+    lateinit var installTracker: InstallTracker
+
+    @Inject
     lateinit var sessionInteractor: SessionInteractor
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
+        // The first launch keeps where the install came from (the install link that opened the app).
+        if (savedInstanceState == null) {
+            installTracker.trackInstall(intent)
+        }
         // The graph starts with the auth flow; a stored session goes on to the main flow.
         if (savedInstanceState == null && sessionInteractor.isLoggedIn()) {
             findNavControllerInActivity(R.id.nav_host_fragment)

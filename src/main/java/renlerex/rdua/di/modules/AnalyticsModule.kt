@@ -13,6 +13,7 @@ import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
+import renlerex.rdua.core.analytics.AmplitudeAnalyticsEventLogger
 import renlerex.rdua.core.analytics.AmplitudeProperties
 import renlerex.rdua.core.analytics.AmplitudePropertiesImpl
 import renlerex.rdua.core.analytics.AnalyticsEventLogger
@@ -24,14 +25,15 @@ import renlerex.rdua.core.analytics.GraylogAnalyticsEventLogger
 object AnalyticsModule {
 
     /**
-     * Events go to every logger in the list; the Amplitude logger joins it once its library is in
-     * the build.
+     * Events go to every logger in the list.
      */
     @Singleton
     @Provides
     fun provideAnalyticsEventLogger(
+        amplitudeAnalyticsEventLogger: AmplitudeAnalyticsEventLogger,
         graylogAnalyticsEventLogger: GraylogAnalyticsEventLogger
-    ): AnalyticsEventLogger = CompositeAnalyticsEventLogger(listOf(graylogAnalyticsEventLogger))
+    ): AnalyticsEventLogger =
+        CompositeAnalyticsEventLogger(listOf(amplitudeAnalyticsEventLogger, graylogAnalyticsEventLogger))
 
     /**
      * The code names no Amplitude key, so the client is not initialised with one.

@@ -23,6 +23,7 @@ import renlerex.rdua.common.extension.bindEvent
 import renlerex.rdua.common.extension.openBrowser
 import renlerex.rdua.common.extension.setVisible
 import renlerex.rdua.common.extension.shareMessage
+import renlerex.rdua.ui.mainflow.MainFlowViewModel
 import renlerex.rdua.ui.mainflow.main.dialog.BlockedAlertDialogManager
 import renlerex.rdua.ui.mainflow.main.key.common.MainKeyViewBindingManager
 import renlerex.rdua.ui.mainflow.main.key.common.MainKeysAddressButtonView
@@ -43,6 +44,9 @@ class MainFragment : Hilt_MainFragment(R.layout.fragment_main) {
 
     private val mainViewModel: MainViewModel by viewModels()
 
+    /** The main flow's view model (MainFlowFragment, above the main flow's nav host), which follows the app update. */
+    private val mainFlowViewModel: MainFlowViewModel by viewModels({ requireParentFragment().requireParentFragment() })
+
     override fun getViewModel(): BaseViewModel = mainViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -55,7 +59,7 @@ class MainFragment : Hilt_MainFragment(R.layout.fragment_main) {
 
         val listAdapter = AsyncListDifferDelegationAdapter(
             MainScreenListItem.DIFF_CALLBACK,
-            AppUpdateItem.createDelegate {},
+            AppUpdateItem.createDelegate { mainFlowViewModel.onAppUpdateClicked() },
             CompanyBannerItem.createDelegate(),
             RemoteBannerItem.createDelegate(
                 { remoteBanner -> if (remoteBanner.clickUrl.isNotBlank()) openBrowser(Uri.parse(remoteBanner.clickUrl)) },
@@ -78,6 +82,7 @@ class MainFragment : Hilt_MainFragment(R.layout.fragment_main) {
         attachAddressTabs(binding, keysPagerAdapter)
 
         bind(mainViewModel.mainScreenItems) { listAdapter.items = it }
+        bind(mainFlowViewModel.appUpdateState) { mainViewModel.onAppUpdateStateChanged(it) }
         bind(mainViewModel.keysAddressList) { keysAddressList ->
             keysPagerAdapter.items = keysAddressList
             keysPagerAdapter.notifyDataSetChanged()

@@ -18,6 +18,7 @@ import renlerex.rdua.core.analytics.AnalyticsEventLogger
 import renlerex.rdua.core.analytics.builder.EventFactory
 import renlerex.rdua.core.analytics.builder.properties.BannerProperties
 import renlerex.rdua.core.analytics.builder.properties.ScreenSourceProperties
+import renlerex.rdua.core.appupdate.AppUpdateState
 import renlerex.rdua.data.network.ErrorHandler
 import renlerex.rdua.data.pref.PreferencesManager
 import renlerex.rdua.domain.OpenDoorInteractor
@@ -35,6 +36,7 @@ import renlerex.rdua.ui.mainflow.main.common.MainScreenAnalyticsLogger
 import renlerex.rdua.ui.mainflow.main.key.common.ShareTemporaryKeyMessageFactory
 import renlerex.rdua.ui.mainflow.main.key.uimodel.MainKeyUiModel
 import renlerex.rdua.ui.mainflow.main.key.uimodel.MainKeysAddressUiModel
+import renlerex.rdua.ui.mainflow.main.list.AppUpdateItem
 import renlerex.rdua.ui.mainflow.main.list.CompanyBannerItem
 import renlerex.rdua.ui.mainflow.main.list.MainScreenListItem
 import renlerex.rdua.ui.mainflow.main.list.RemoteBannerItem
@@ -201,6 +203,16 @@ class MainViewModel @Inject constructor(
         showMainScreenUiModel(
             mainScreenUiModel.copy(remoteBannerList = mainScreenUiModel.remoteBannerList - remoteBanner)
         )
+    }
+
+    /** The update item heads the list while the store's update is available or downloading. */
+    fun onAppUpdateStateChanged(state: AppUpdateState) {
+        val appUpdateItem = when (state) {
+            AppUpdateState.AVAILABLE -> AppUpdateItem(isDownloading = false)
+            AppUpdateState.IN_PROGRESS -> AppUpdateItem(isDownloading = true)
+            else -> null
+        }
+        showMainScreenUiModel(mainScreenUiModel.copy(appUpdateItem = appUpdateItem))
     }
 
     private fun showMainScreenUiModel(uiModel: MainScreenUiModel) {

@@ -1,4 +1,4 @@
-package renlerex.rdua.appupdate
+package renlerex.rdua.domain.interactor
 
 import android.app.Activity
 import com.google.android.play.core.common.IntentSenderForResultStarter
@@ -10,12 +10,13 @@ import com.google.android.play.core.ktx.requestCompleteUpdate
 import com.google.android.play.core.ktx.requestUpdateFlow
 import com.google.android.play.core.appupdate.AppUpdateManager
 import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
-import renlerex.rdua.di.scopes.PerApp
+import renlerex.rdua.data.repos.appupdate.AppUpdateRepository
 import timber.log.Timber
 
-@PerApp
+@Singleton
 class AppUpdateInteractor @Inject constructor(
     private val appUpdateManager: AppUpdateManager,
     private val appUpdateRepository: AppUpdateRepository

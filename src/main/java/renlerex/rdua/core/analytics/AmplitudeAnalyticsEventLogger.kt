@@ -1,4 +1,4 @@
-package renlerex.rdua.common.analytics
+package renlerex.rdua.core.analytics
 
 import com.amplitude.api.AmplitudeClient
 import javax.inject.Inject

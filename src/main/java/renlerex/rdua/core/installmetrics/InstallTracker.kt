@@ -1,4 +1,4 @@
-package renlerex.rdua.installmetrics
+package renlerex.rdua.core.installmetrics
 
 import android.content.Intent
 import android.net.Uri
