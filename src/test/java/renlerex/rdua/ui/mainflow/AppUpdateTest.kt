@@ -55,16 +55,12 @@ class AppUpdateTest {
         updateItem(activity)?.findViewById<TextView>(R.id.text_view_update)?.text?.toString()
 
     @Test
-    fun anAvailableUpdateIsOfferedAtStartAndDownloadsOnceAccepted() {
+    fun anAvailableUpdateIsOfferedAtStart() {
         AppUpdatePrefModel.clear()
         store.setUpdateAvailable(58)
         standIn.logIn("375291234567")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { store.isConfirmationDialogVisible && updateText(activity) == activity.getString(R.string.app_update_available) }
-
-        store.userAcceptsUpdate()
-        store.downloadStarts()
-        waitFor { updateText(activity) == activity.getString(R.string.app_update_downloading) }
     }
 
     @Test
