@@ -86,14 +86,14 @@ class ExoplayerFragment : Fragment() {
         // Создаем экземпляры зависимостей для порезки краев у видео
         val factory = CameraZoomFactory()
         val zoom = factory.createCameraZoom(
-            scope = viewLifecycleOwner.lifecycleScope,
-            callbackPlayer = player,
+            coroutineScope = viewLifecycleOwner.lifecycleScope,
+            player = player,
             playerView = binding.playerView,
-            root = binding.root,
+            containerView = binding.root,
         )
         cameraZoomIntegration = CameraZoomIntegration(
-            zoomIntegration = zoom,
-            toggleDebugButtonView = binding.buttonToggleSize,
+            cameraZoom = zoom,
+            toggleZoomButton = binding.buttonToggleSize,
             configurationProvider = { resources.configuration },
         ).also { integration ->
             integration.init(viewLifecycleOwner.lifecycleScope)

@@ -7,9 +7,12 @@ import androidx.appcompat.app.AppCompatActivity
 import com.renlerex.rdua.R
 import com.renlerex.rdua.databinding.ActivityTestBinding
 
+import dagger.hilt.android.AndroidEntryPoint
+
 import renlerex.rdua.exoplayer.ExoplayerFragment
 
-class TestActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class TestActivity : Hilt_TestActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = ActivityTestBinding.inflate(layoutInflater)

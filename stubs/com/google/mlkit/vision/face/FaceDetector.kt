@@ -1,0 +1,15 @@
+/*
+ * Stand-in for com.google.mlkit.vision.face.FaceDetector (ML Kit face detection, not served by Maven Central):
+ * only the members this app calls. Finding faces in frames is the library's own work, so this stand-in finds
+ * none: each frame's task succeeds with an empty list (the camera zoom then stays plain).
+ */
+package com.google.mlkit.vision.face
+
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.mlkit.vision.common.InputImage
+
+class FaceDetector internal constructor(val options: FaceDetectorOptions) {
+
+    fun process(image: InputImage): Task<List<Face>> = Tasks.forResult(emptyList())
+}
