@@ -15,7 +15,7 @@ import threading
 import time
 from datetime import datetime, timezone
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
-from urllib.parse import parse_qs, urlparse
+from urllib.parse import parse_qs, unquote, urlparse
 
 ROUTES = []
 CODE_LENGTH = 4
@@ -615,6 +615,53 @@ def address_suggestions(state, request):
     words = str(request.body.get("query", "")).lower().split()
     found = [a for a in state.data.setdefault("addresses", []) if all(w in a["value"].lower() for w in words)]
     return {"suggestions": found[:int(request.body.get("count", 10))]}
+
+
+def addresses_of(state, country, query):
+    """The stand-in's addresses (kept in Dadata's form) in a country that hold every typed word."""
+    words = unquote(query).lower().split()
+    return [a for a in state.data.setdefault("addresses", [])
+            if a["data"]["country_iso_code"] == country and all(w in a["value"].lower() for w in words)]
+
+
+@route("GET", r"/api/byAddress/(?P<query>[^/]+)", auth=False)
+def post_kz_suggestions(state, request, query):
+    """Post.kz's search in Kazakhstan: each address as a city part over a street part, and the house."""
+    def part(part_id, parent_id, name, type_name):
+        return {"id": part_id, "parentId": parent_id, "nameRus": name, "type": {"id": type_name, "nameRus": type_name}}
+
+    def suggestion(address):
+        data = address["data"]
+        return {"id": address["value"], "postcode": "", "addressRus": address["value"], "fullAddress": {
+            "postcode": "", "number": data["house"], "additional": data["block"], "additionalType": data["block_type"],
+            "corpus": None, "corpusNumber": None, "type": {"id": "house", "nameRus": "дом"},
+            "parts": [part(data["city"], None, data["city"], "city"),
+                      part(data["street_with_type"], data["city"], data["street"], "street")]}}
+    return {"data": [suggestion(a) for a in addresses_of(state, "KZ", query)]}
+
+
+@route("GET", r"/maps/api/place/autocomplete/json", auth=False)
+def place_suggestions(state, request):
+    """Google's autocomplete in the country of "components" (country:XX); the place id is the address."""
+    country = request.query.get("components", "").replace("country:", "").upper()
+    return {"predictions": [{"place_id": a["value"], "structured_formatting": {
+        "main_text": a["data"]["street_with_type"] + ", " + a["data"]["house"],
+        "secondary_text": a["data"]["city"] + ", " + a["data"]["country"]}}
+        for a in addresses_of(state, country, request.query.get("input", ""))]}
+
+
+@route("GET", r"/maps/api/place/details/json", auth=False)
+def place_details(state, request):
+    """Google's details of a suggested place: its country, city, street and house components."""
+    address = next((a for a in state.data.setdefault("addresses", []) if a["value"] == request.query.get("place_id")), None)
+    if address is None:
+        raise HttpError(404, "No place " + str(request.query.get("place_id")))
+    data = address["data"]
+    return {"result": {"address_components": [
+        {"long_name": data["country"], "short_name": data["country_iso_code"], "types": ["country"]},
+        {"long_name": data["city"], "short_name": data["city"], "types": ["locality"]},
+        {"long_name": data["street"], "short_name": data["street"], "types": ["route"]},
+        {"long_name": data["house"], "short_name": data["house"], "types": ["street_number"]}]}}
 
 
 @route("GET", r"/companies-service//?api/v1/coverage")

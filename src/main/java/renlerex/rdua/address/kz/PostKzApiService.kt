@@ -5,7 +5,7 @@ import retrofit2.http.Path
 
 import renlerex.rdua.address.kz.model.SuggestionResponseKzApiModel
 
-internal interface PostKzApiService {
+interface PostKzApiService {
 
     /**
      * The query fills a path segment, so Retrofit percent-encodes it; spaces and slashes in an

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * One level of an address hierarchy; parentId is null at the top level, linking parts into a tree
  * by id.
  */
-internal data class AddressPartKzApiModel(
+data class AddressPartKzApiModel(
     @SerializedName("id")
     val id: String,
     @SerializedName("parentId")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Structured form of a suggestion. Only additional, additionalType, corpus and corpusNumber are
  * nullable; Gson can still leave other fields null if the JSON omits them.
  */
-internal data class FullAddressKzApiModel(
+data class FullAddressKzApiModel(
     @SerializedName("postcode")
     val postcode: String,
     @SerializedName("number")

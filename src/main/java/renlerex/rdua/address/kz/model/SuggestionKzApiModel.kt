@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * A single suggestion; addressRus holds the display text, fullAddress the structured parts.
  */
-internal data class SuggestionKzApiModel(
+data class SuggestionKzApiModel(
     @SerializedName("id")
     val id: String,
     @SerializedName("postcode")

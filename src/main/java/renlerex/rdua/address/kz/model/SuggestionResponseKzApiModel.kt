@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Response wrapper; an empty data list means no matches.
  */
-internal data class SuggestionResponseKzApiModel(
+data class SuggestionResponseKzApiModel(
     @SerializedName("data")
     val data: List<SuggestionKzApiModel>,
 )

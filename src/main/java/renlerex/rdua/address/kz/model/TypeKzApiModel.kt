@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Type label shared by addresses and their parts.
  */
-internal data class TypeKzApiModel(
+data class TypeKzApiModel(
     @SerializedName("id")
     val id: String,
     @SerializedName("nameRus")

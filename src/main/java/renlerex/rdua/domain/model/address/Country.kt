@@ -9,4 +9,9 @@ data class Country(
     /** Сокращенное наименованием страны **/
     val shortName: String,
     val name: String
-) : Parcelable
+) : Parcelable {
+
+    companion object {
+        val brazil = Country(shortName = "BR", name = "Brasil")
+    }
+}

@@ -11,7 +11,7 @@ import javax.inject.Inject
 import renlerex.rdua.data.api.address.googlemaps.GoogleMapsApiService
 import renlerex.rdua.data.api.address.googlemaps.model.PlaceSuggestionDetailsComponentsApiModel
 import renlerex.rdua.data.api.address.googlemaps.model.toDomain
-import renlerex.rdua.domain.interactor.country.CountryInteractor
+import renlerex.rdua.domain.CountryInteractor
 import renlerex.rdua.domain.interactor.country.LocaleCountry
 import renlerex.rdua.domain.interactor.country.mapToLocaleCountry
 import renlerex.rdua.domain.model.address.Address
@@ -39,7 +39,7 @@ class GoogleMapsApiAddressSuggestionDataSource @Inject constructor(
 
     override suspend fun getSuggestions(query: String): List<AddressSuggestion> {
         val languageCode = Language.currentOfDefault.locale
-        val countryIso = countryInteractor.countryIdLiveData.value?.mapToLocaleCountry()?.value
+        val countryIso = countryInteractor.getCountryId().value?.mapToLocaleCountry()?.value
             ?: LocaleCountry.BRAZIL.value
         val components = "country:$countryIso"
 
@@ -129,6 +129,8 @@ class GoogleMapsApiAddressSuggestionDataSource @Inject constructor(
             city = cityName ?: resources.getString(R.string.enter_address_suggestion_not_exist_city),
             street = getStreet(cityName, settlementName, streetName),
             house = houseName?.let { House(it) },
+            entrance = null,
+            flat = null,
         )
     }
 

@@ -1,8 +1,8 @@
-package renlerex.rdua.order.datasource.postkz
+package renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain.datasource.postkz
 
 import renlerex.rdua.address.kz.model.AddressPartKzApiModel
 import renlerex.rdua.address.kz.model.SuggestionKzApiModel
-import renlerex.rdua.shareaccess.domain.address.Address
+import renlerex.rdua.domain.model.address.Address
 import renlerex.rdua.domain.model.address.Countries
 import renlerex.rdua.domain.model.address.House
 import renlerex.rdua.domain.model.address.Street

@@ -1,12 +1,12 @@
-package renlerex.rdua.order.datasource.postkz
+package renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain.datasource.postkz
 
 import javax.inject.Inject
 
 import renlerex.rdua.address.kz.PostKzApiService
 import renlerex.rdua.address.kz.model.SuggestionKzApiModel
 import renlerex.rdua.common.extension.fromHtml
-import renlerex.rdua.order.datasource.AddressSuggestionDataSource
-import renlerex.rdua.order.domain.AddressSuggestion
+import renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain.datasource.AddressSuggestionDataSource
+import renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain.AddressSuggestion
 
 import timber.log.Timber
 
@@ -24,6 +24,8 @@ class PostKzApiAddressSuggestionDataSource @Inject constructor(
             .data
             .mapNotNull(::convertToSuggestionOrNull)
 
+    override suspend fun getSuggestionDetails(id: String): AddressSuggestion? = null
+
     /**
      * A suggestion that cannot be converted is logged and dropped, so one bad item never fails the
      * whole list.
@@ -38,10 +40,11 @@ class PostKzApiAddressSuggestionDataSource @Inject constructor(
 
     private fun convertToSuggestion(apiModel: SuggestionKzApiModel): AddressSuggestion {
         // Display text comes from the API's own formatted line, not from the converted address.
-        val displayText = apiModel.addressRus.fromHtml()
+        val displayText = apiModel.addressRus.fromHtml().toString()
         val address = addressConverter.convert(apiModel)
         return AddressSuggestion(
-            text = displayText,
+            title = displayText,
+            subtitle = "${address.city}, ${address.country.name}",
             address = address
         )
     }
