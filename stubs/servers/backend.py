@@ -457,9 +457,7 @@ def my_delegations(state, request):
             for d in state.data.setdefault("delegations", []) if d["fromPhone"] == request.phone]
 
 
-@route("POST", r"/abonents-service/api/v1/abonents/delegations")
-def create_delegation(state, request):
-    phone = str(request.body["contactPhone"])
+def new_delegation(state, request, phone, connection_ids):
     delegations = state.data.setdefault("delegations", [])
     if phone == request.phone:
         raise HttpError(400, "You can't share access with your own number")
@@ -467,11 +465,67 @@ def create_delegation(state, request):
         raise HttpError(409, "Access is already shared with " + phone)
     user = next((u for u in state.data["users"] if u["phone"] == phone), None)
     delegation_id = max([d["id"] for d in delegations], default=0) + 1
-    delegations.append({"id": delegation_id, "fromPhone": request.phone,
+    delegations.append({"id": delegation_id, "fromPhone": request.phone, "connectionIds": connection_ids,
                         "toAbonent": {"id": user["id"] if user else 1000 + delegation_id, "phone": phone}})
     if request.body.get("notificationSuccess"):
         state.messages.setdefault(phone, []).append(request.phone + " shared intercom access with you")
-    return {"notificationSuccess": bool(request.body.get("notificationSuccess"))}
+    return bool(request.body.get("notificationSuccess"))
+
+
+@route("POST", r"/abonents-service/api/v1/abonents/delegations")
+def create_delegation(state, request):
+    return {"notificationSuccess": new_delegation(state, request, str(request.body["contactPhone"]), [])}
+
+
+def delegations_answer(state, phone, notification_success=None):
+    """The flats of the user's own accounts with the services they can delegate (each with its limit and how many
+    delegations it has left), and the abonents they delegated to with the services each has."""
+    mine = [d for d in state.data.setdefault("delegations", []) if d["fromPhone"] == phone]
+    addresses = {}
+    for account in own_accounts(state, phone):
+        for connection in account["connections"] if account["owner"] is None else []:
+            service = next(s for s in state.data.get("services", []) if s["id"] == connection["service"]["id"])
+            limit = connection.get("delegationLimit")
+            used = sum(connection["id"] in d.get("connectionIds", []) for d in mine)
+            address = addresses.setdefault(connection["flat"]["id"], {
+                "flat": dict(connection["flat"], accountId=account["id"]), "connections": []})
+            address["connections"].append({"id": connection["id"], "delegationTunings": {"limit": limit},
+                                           "service": {k: service[k] for k in ("id", "name", "customName", "type")},
+                                           "delegationsLeft": None if limit is None else limit - used})
+    return {"delegatedAbonents": [{"abonent": {"id": d["toAbonent"]["id"], "phone": int(d["toAbonent"]["phone"])},
+                                   "connections": [{"id": i} for i in d.get("connectionIds", [])]} for d in mine],
+            "addresses": list(addresses.values()), "notificationSuccess": notification_success}
+
+
+@route("GET", r"/abonents-service/api/v1/abonents/delegations/connections")
+def delegation_connections(state, request):
+    return delegations_answer(state, request.phone)
+
+
+@route("PUT", r"/abonents-service/api/v1/abonents/delegations/connections")
+def set_delegation_connections(state, request):
+    """Gives an abonent (by phone, or by id once delegated to) just the chosen services: creates the delegation,
+    changes it, or with no services deletes it. A service of another's flat, or one past its limit, is refused."""
+    abonent, ids = request.body["abonent"], [c["id"] for c in request.body["connections"]]
+    mine = [d for d in state.data.setdefault("delegations", []) if d["fromPhone"] == request.phone]
+    delegation = next((d for d in mine if d["toAbonent"]["id"] == abonent.get("id")
+                       or d["toAbonent"]["phone"] == str(abonent.get("phone"))), None)
+    connections = {c["id"]: c for a in delegations_answer(state, request.phone)["addresses"] for c in a["connections"]}
+    for connection_id in set(ids) - set(delegation["connectionIds"] if delegation else []):
+        if connection_id not in connections:
+            raise HttpError(404, "No service " + str(connection_id) + " to delegate")
+        if connections[connection_id]["delegationsLeft"] is not None and connections[connection_id]["delegationsLeft"] <= 0:
+            raise HttpError(409, "No more delegations of " + connections[connection_id]["service"]["name"] + " are left")
+    notification_success = None
+    if delegation is None and abonent.get("phone") is None:
+        raise HttpError(404, "No delegation to abonent " + str(abonent.get("id")))
+    if delegation is None:
+        notification_success = new_delegation(state, request, str(abonent.get("phone")), ids)
+    elif ids:
+        delegation["connectionIds"] = ids
+    else:
+        state.data["delegations"].remove(delegation)
+    return delegations_answer(state, request.phone, notification_success)
 
 
 @route("DELETE", r"/abonents-service/api/v1/abonents/delegations/(?P<delegation_id>\d+)")
@@ -502,7 +556,8 @@ def update_sign_up_status(state, request, uid):
 
 @route("GET", r"/stand-in/delegations/(?P<phone>\d+)", auth=False)
 def stored_delegations(state, request, phone):
-    return [d["toAbonent"]["phone"] for d in state.data.setdefault("delegations", []) if d["fromPhone"] == phone]
+    return [{"phone": d["toAbonent"]["phone"], "connectionIds": d.get("connectionIds", [])}
+            for d in state.data.setdefault("delegations", []) if d["fromPhone"] == phone]
 
 
 @route("GET", r"/stand-in/access-requests/(?P<uid>[\w-]+)", auth=False)

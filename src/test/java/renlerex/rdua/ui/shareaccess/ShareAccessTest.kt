@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.switchmaterial.SwitchMaterial
 import com.renlerex.rdua.R
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -112,23 +113,26 @@ class ShareAccessTest {
         assertFalse(delegations().contains("375297654321"))
     }
 
-    @Test
-    fun sharingWithAPhoneNumberCreatesADelegation() {
+    /** Enters the number, confirms it and saves the services the management screen offers (those with delegations left). */
+    private fun shareWith(number: String) {
         root.findViewById<View>(R.id.button_new_share_access).performClick()
         waitFor { root.findViewById<View>(R.id.edit_text_search) != null }
-        root.findViewById<EditText>(R.id.edit_text_search).setText("+375 33 123-45-67")
+        root.findViewById<EditText>(R.id.edit_text_search).setText(number)
         root.findViewById<View>(R.id.button_next).performClick()
         confirm()
-        waitFor { delegations().contains("375331234567") }
+        waitFor { rows().any { it.findViewById<SwitchMaterial>(R.id.enabled_switch)?.isChecked == true } }
+        root.findViewById<View>(R.id.button_save).performClick()
+    }
+
+    @Test
+    fun sharingWithAPhoneNumberGivesItTheChosenServices() {
+        shareWith("+375 33 123-45-67")
+        waitFor { delegations().contains("{\"phone\": \"375331234567\", \"connectionIds\": [1001]}") }
     }
 
     @Test
     fun sharingWithMyOwnNumberIsRefused() {
-        root.findViewById<View>(R.id.button_new_share_access).performClick()
-        waitFor { root.findViewById<View>(R.id.edit_text_search) != null }
-        root.findViewById<EditText>(R.id.edit_text_search).setText("375291234567")
-        root.findViewById<View>(R.id.button_next).performClick()
-        confirm()
+        shareWith("375291234567")
         waitFor { texts(root).contains("You can't share access with your own number") }
         assertFalse(delegations().contains("375291234567"))
     }

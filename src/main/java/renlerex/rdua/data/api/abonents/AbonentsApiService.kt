@@ -6,6 +6,7 @@ import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.PATCH
 import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -17,6 +18,8 @@ import renlerex.rdua.data.api.abonents.model.SignUpRequestApiModel
 import renlerex.rdua.data.api.abonents.model.SignUpResultApiModel
 import renlerex.rdua.data.api.abonents.model.UpdateSignUpStatusRequestApiModel
 import renlerex.rdua.data.api.abonents.model.delegations.DelegationApiModel
+import renlerex.rdua.data.api.abonents.model.delegations.DelegationsApiModel
+import renlerex.rdua.data.api.abonents.model.delegations.DelegationsRequestApiModel
 import renlerex.rdua.data.api.abonents.model.CameraApiModel
 import renlerex.rdua.data.api.abonents.model.FlatApiModel
 import renlerex.rdua.data.api.abonents.model.KeyApiModel
@@ -83,6 +86,14 @@ interface AbonentsApiService {
 
     @POST("abonents-service/api/v1/abonents/delegations")
     suspend fun createDelegate(@Body request: CreateDelegationRequestApiModel): CreateDelegationResultApiModel
+
+    /** The services of my flats that I can delegate, and which of them each of my delegates has. */
+    @GET("abonents-service/api/v1/abonents/delegations/connections")
+    suspend fun getDelegations(): DelegationsApiModel
+
+    /** Gives one abonent just these services: creates, changes or (with none) deletes the delegation. */
+    @PUT("abonents-service/api/v1/abonents/delegations/connections")
+    suspend fun setDelegations(@Body request: DelegationsRequestApiModel): DelegationsApiModel
 
     /** Revokes a delegation; the caller reads the response's status and error body itself. */
     @DELETE("abonents-service/api/v1/abonents/delegations/{delegationId}")

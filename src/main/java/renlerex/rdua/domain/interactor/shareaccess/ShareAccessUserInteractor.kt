@@ -7,8 +7,13 @@ import kotlinx.coroutines.withContext
 
 import renlerex.rdua.data.api.abonents.AbonentsApiService
 import renlerex.rdua.data.api.abonents.model.CreateDelegationRequestApiModel
+import renlerex.rdua.data.api.abonents.model.delegations.AbonentConnectionApiModel
+import renlerex.rdua.data.api.abonents.model.delegations.DelegationRequestAbonentApiModel
+import renlerex.rdua.data.api.abonents.model.delegations.DelegationsRequestApiModel
+import renlerex.rdua.data.api.abonents.model.delegations.toDomain
 import renlerex.rdua.data.network.ErrorBodyResponseException
 import renlerex.rdua.data.network.RetrofitHelper
+import renlerex.rdua.domain.model.delegations.Delegations
 import renlerex.rdua.ui.shareaccess.contact.ContactInteractor
 
 class ShareAccessUserInteractor @Inject constructor(
@@ -61,6 +66,22 @@ class ShareAccessUserInteractor @Inject constructor(
             .createDelegate(createDelegationRequest)
             .notificationSuccess
     }
+
+    suspend fun getDelegations(): Delegations = abonentsApiService.getDelegations().toDomain()
+
+    /**
+     * Gives the abonent just these services: a new one (abonentId -1) is named by phone, a delegate by id; no
+     * services deletes the delegation.
+     */
+    suspend fun setDelegatedConnections(phone: String, abonentId: Long, connectionIdList: List<Long>): Delegations =
+        abonentsApiService.setDelegations(
+            DelegationsRequestApiModel(
+                abonent = if (abonentId < 0) DelegationRequestAbonentApiModel(phone = phone)
+                else DelegationRequestAbonentApiModel(abonentId = abonentId),
+                connectionList = connectionIdList.map(::AbonentConnectionApiModel),
+                notificationSuccess = true,
+            )
+        ).toDomain()
 
     suspend fun revokeAccess(user: ShareAccessUser) {
         val response = abonentsApiService.deleteDelegate(user.delegationId)

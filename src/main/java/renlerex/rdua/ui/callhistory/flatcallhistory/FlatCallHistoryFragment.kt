@@ -5,8 +5,6 @@ import android.text.format.DateFormat
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -22,7 +20,6 @@ import com.renlerex.rdua.databinding.ItemCallHistoryFlatVideoBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 import java.util.concurrent.TimeUnit
-import javax.inject.Inject
 import renlerex.rdua.common.base.BaseFragment
 import renlerex.rdua.common.base.BaseViewModel
 import renlerex.rdua.common.extension.bind
@@ -36,16 +33,9 @@ import renlerex.rdua.domain.model.callhistory.CallStatus
 @AndroidEntryPoint(BaseFragment::class)
 class FlatCallHistoryFragment : Hilt_FlatCallHistoryFragment(R.layout.fragment_flat_call_history) {
 
-    @Inject
-    lateinit var flatCallHistoryViewModelFactory: FlatCallHistoryViewModel_AssistedFactory
-
     private val args: FlatCallHistoryFragmentArgs by navArgs()
 
-    private val flatCallHistoryViewModel: FlatCallHistoryViewModel by viewModels {
-        viewModelFactory {
-            initializer { flatCallHistoryViewModelFactory.create(args.flatId, args.isSingleFlat, args.accountId) }
-        }
-    }
+    private val flatCallHistoryViewModel: FlatCallHistoryViewModel by viewModels()
 
     override fun getViewModel(): BaseViewModel = flatCallHistoryViewModel
 

@@ -2,7 +2,10 @@ package renlerex.rdua.ui.callhistory.flatcallhistory
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import renlerex.rdua.common.base.BaseViewModel
 import renlerex.rdua.common.extension.emit
 import renlerex.rdua.common.extension.launchWithHandlers
@@ -19,6 +22,7 @@ import renlerex.rdua.domain.model.callhistory.CallHistoryCameraShot
 import renlerex.rdua.domain.model.callhistory.CallHistoryItem
 
 /** One flat's calls, by day, newest first; a call's video shot opens the call's video. */
+@HiltViewModel
 class FlatCallHistoryViewModel(
     private val flatId: Int,
     isSingleFlat: Boolean,
@@ -29,6 +33,20 @@ class FlatCallHistoryViewModel(
     private val analyticsEventLogger: AnalyticsEventLogger,
     private val errorHandler: ErrorHandler
 ) : BaseViewModel() {
+
+    /** Hilt's constructor: the flat, single-flat flag and account come from the screen's navigation arguments. */
+    @Inject
+    constructor(
+        savedStateHandle: SavedStateHandle,
+        flatHistoryInteractor: FlatHistoryInteractor,
+        permissionInteractor: PermissionInteractor,
+        rateAppManager: RateAppManager,
+        analyticsEventLogger: AnalyticsEventLogger,
+        errorHandler: ErrorHandler
+    ) : this(
+        savedStateHandle["flatId"]!!, savedStateHandle["isSingleFlat"]!!, savedStateHandle["accountId"]!!,
+        flatHistoryInteractor, permissionInteractor, rateAppManager, analyticsEventLogger, errorHandler
+    )
 
     private val _callHistoryItems = MutableLiveData<List<FlatCallHistoryListItem>>()
     val callHistoryItems: LiveData<List<FlatCallHistoryListItem>> = _callHistoryItems

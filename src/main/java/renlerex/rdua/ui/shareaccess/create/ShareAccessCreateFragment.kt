@@ -100,7 +100,6 @@ class ShareAccessCreateFragment : Hilt_ShareAccessCreateFragment(R.layout.fragme
         bind(viewModel.query, editTextObserver(binding.editTextSearch))
         bind(viewModel.errorHint) { binding.inputLayoutSearch.error = it }
         bindEvent(viewModel.showShareAccessConfirmation) { showShareAccessConfirmationDialog(it) }
-        bindEvent(viewModel.showShareAccessSuccess) { showShareAccessSuccessDialog() }
         bindEvent(viewModel.navigate) { executeNavigationCommand(it) }
         bind(viewModel.isProgress) { binding.progressBar.setVisibleWithAnimation(it) }
         bindEvent(viewModel.showErrorMessage) { snackbar(it) }
@@ -111,12 +110,5 @@ class ShareAccessCreateFragment : Hilt_ShareAccessCreateFragment(R.layout.fragme
         ShareAccessDialogManager(requireContext()).showShareAccessConfirmationDialog(
             suggestionUiModel = suggestionUiModel
         ) { viewModel.onShareAccessConfirmed(suggestionUiModel, it) }
-    }
-
-    private fun showShareAccessSuccessDialog() {
-        ShareAccessDialogManager(requireContext()).showShareAccessSuccessDialog(
-            onSendListener = { viewModel.onShareGrantedAccessClicked() },
-            onDismissListener = { viewModel.onShareAccessSuccessDismissed() }
-        )
     }
 }

@@ -10,15 +10,12 @@ import javax.inject.Inject
 import renlerex.rdua.common.Event
 import renlerex.rdua.core.analytics.AnalyticsEventLogger
 import renlerex.rdua.core.analytics.builder.EventFactory
-import renlerex.rdua.core.analytics.builder.properties.IsNotificationSuccessProperties
 import renlerex.rdua.core.analytics.builder.type.SelectContactScreen
 import renlerex.rdua.common.extension.emit
 import renlerex.rdua.common.extension.launchWithHandlers
 import renlerex.rdua.common.navigation.NavigationCommand
 import renlerex.rdua.data.network.ErrorHandler
 import renlerex.rdua.domain.manager.RateAppManager
-import renlerex.rdua.domain.manager.ScreenInitiator
-import renlerex.rdua.domain.interactor.featureconfig.FeatureConfigurationInteractor
 import renlerex.rdua.domain.interactor.shareaccess.ShareAccessSuggestion
 import renlerex.rdua.domain.interactor.shareaccess.ShareAccessUserInteractor
 import renlerex.rdua.core.phoneformatter.PhoneFormatter
@@ -30,7 +27,6 @@ class ShareAccessCreateViewModel @Inject constructor(
     private val shareAccessUserInteractor: ShareAccessUserInteractor,
     private val userInteractor: UserInteractor,
     private val phoneFormatter: PhoneFormatter,
-    private val featureConfigurationInteractor: FeatureConfigurationInteractor,
     private val rateAppManager: RateAppManager,
     private val resources: Resources,
     private val analyticsEventLogger: AnalyticsEventLogger,
@@ -42,7 +38,6 @@ class ShareAccessCreateViewModel @Inject constructor(
     val errorHint = MutableLiveData<String>()
 
     val showShareAccessConfirmation = MutableLiveData<Event<ShareAccessSuggestionUiModel>>()
-    val showShareAccessSuccess = MutableLiveData<Event<Unit>>()
     val navigate = MutableLiveData<Event<NavigationCommand>>()
     val isProgress = MutableLiveData<Boolean>()
     val showErrorMessage = MutableLiveData<Event<String>>()
@@ -114,8 +109,15 @@ class ShareAccessCreateViewModel @Inject constructor(
 
     // Подтверждаем расшаривание доступа
     fun onShareAccessConfirmed(suggestionUiModel: ShareAccessSuggestionUiModel, isConfirmed: Boolean) {
+        // The chosen number goes on to the management screen, where its services are picked and the
+        // access is granted.
         if (isConfirmed) {
-            shareAccess(suggestionUiModel)
+            val suggestion = suggestionUiModel.suggestion
+            hideKeyboard.emit()
+            navigate.emit(NavigationCommand.To(
+                ShareAccessCreateFragmentDirections.actionShareAccessCreateFragmentToShareAccessManagementFragment(
+                    suggestion.phone, suggestion.name.ifEmpty { null })
+            ))
         }
     }
 
@@ -139,53 +141,10 @@ class ShareAccessCreateViewModel @Inject constructor(
         }
     }
 
-    private fun shareAccess(suggestionUiModel: ShareAccessSuggestionUiModel) {
-        viewModelScope.launchWithHandlers(
-            isProgress::setValue,
-            {
-                // A failed grant is logged to analytics before the shared error handling; success
-                // is logged only after grantAccess returns.
-                analyticsEventLogger.log(selectContactScreen().grant().failed(it.toString()))
-                handleError(it)
-            }
-        ) {
-            val isNotificationSuccess = shareAccessUserInteractor.grantAccess(suggestionUiModel.suggestion.phone, false)
-
-            analyticsEventLogger.log(
-                selectContactScreen()
-                    .grant()
-                    .success(IsNotificationSuccessProperties(isNotificationSuccess))
-            )
-
-            // The keyboard is hidden before the success dialog is shown, so the dialog is not
-            // partly covered by it.
-            hideKeyboard.emit()
-            showShareAccessSuccess.emit()
-
-            // Asked only after a successful grant; handleError locks the request for the session,
-            // so any earlier failure suppresses it.
-            rateAppManager.setShowIfNeeded(ScreenInitiator.GRANT_ACCESS)
-        }
-    }
-
-    fun onShareGrantedAccessClicked() {
-        navigate.emit(NavigationCommand.ToShareMessage(
-                resources.getString(
-                    R.string.share_access_create_success_granted_message,
-                    featureConfigurationInteractor.getFeatureConfiguration().appLink
-                )
-            )
-        )
-    }
-
-    fun onShareAccessSuccessDismissed() {
-        navigate.emit(NavigationCommand.Up)
-    }
-
     private fun selectContactScreen(): SelectContactScreen = EventFactory.create().selectContactScreen()
 
     /**
-     * Used for both loading and granting; every failure also blocks the rate-app prompt for the
+     * Used for loading; every failure also blocks the rate-app prompt for the
      * current session.
      */
     private fun handleError(throwable: Throwable) {

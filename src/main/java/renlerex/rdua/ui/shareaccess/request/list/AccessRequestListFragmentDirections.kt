@@ -1,4 +1,4 @@
-package renlerex.rdua.shareaccess.request.list
+package renlerex.rdua.ui.shareaccess.request.list
 
 import androidx.navigation.NavDirections
 import com.renlerex.rdua.NavGraphDirections
@@ -44,8 +44,8 @@ class AccessRequestListFragmentDirections private constructor() {
     fun actionGlobalServiceRequestCreateFlowFragment(openLogin: Boolean = false,
       openWebView: Boolean = false,
       webViewArguments: ServiceRequestWebViewFragmentArguments? = null): NavDirections =
-        NavGraphDirections.actionGlobalServiceRequestCreateFlowFragment(openLogin, openWebView,
-        webViewArguments)
+        NavGraphDirections.actionGlobalServiceRequestCreateFlowFragment(openLogin = openLogin,
+        openWebView = openWebView, webViewArguments = webViewArguments)
 
     fun actionGlobalAccessRequestListFragment(): NavDirections =
         NavGraphDirections.actionGlobalAccessRequestListFragment()
