@@ -16,4 +16,7 @@ object AddressFormatter {
             address.entrance?.number?.ifBlank { null }?.let { resources.getString(R.string.address_entrance_format, it) },
             address.flat?.ifBlank { null }?.let { resources.getString(R.string.address_flat_format, it) }
         ).joinToString()
+
+    fun formatCityStreetHouseEntranceFlat(address: Address, resources: Resources): String =
+        listOfNotNull(address.city.ifBlank { null }, formatStreetHouseEntranceFlat(address, resources)).joinToString()
 }

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.renlerex.rdua.R
+import com.renlerex.rdua.databinding.FlowFragmentServiceRequestCreateBinding
 import dagger.hilt.android.AndroidEntryPoint
 import renlerex.rdua.common.navigation.findNavControllerInFragment
 
@@ -21,6 +22,7 @@ class ServiceRequestCreateFlowFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        FlowFragmentServiceRequestCreateBinding.bind(view)
         // Made with the flow, so the request being composed is cleared when the flow ends.
         serviceRequestCreateFlowViewModel.signUpRequestComposer
         if (savedInstanceState == null) {

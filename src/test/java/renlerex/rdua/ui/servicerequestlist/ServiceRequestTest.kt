@@ -8,6 +8,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.renlerex.rdua.R
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import renlerex.rdua.BackendStandIn
 import renlerex.rdua.ui.MainActivity
 import renlerex.rdua.waitFor
@@ -113,9 +115,19 @@ class ServiceRequestTest {
         root.findViewById<View>(R.id.enter_button_view).findViewById<View>(R.id.button_text_view).performClick()
     }
 
+    /** The covering company's dialog: its message names the address and the company; its button goes on. */
+    private fun confirmCompany(): String {
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val message = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        return message
+    }
+
     @Test
     fun aCheckedAddressIsSentAsARequestAndListed() {
         checkAddress("Независимости 10", "12")
+        assertEquals("г Минск, ул Независимости, д 10 is served by Renlerex.", confirmCompany())
         waitFor { signUp("Независимости") != null }
         assertEquals("12", signUp("Независимости")!!.getJSONObject("address").getString("flat"))
         waitFor { rows().any { "Минск, Независимости, 10, 12" in texts(it) } }
@@ -133,6 +145,7 @@ class ServiceRequestTest {
     @Test
     fun anExistingClientAttachesTheRequestByLogin() {
         checkAddress("Ленина 3", "7")
+        confirmCompany()
         waitFor { root.findViewById<View>(R.id.login_text_input_edit_text) != null }
         root.findViewById<EditText>(R.id.login_text_input_edit_text).setText("C-1007")
         root.findViewById<View>(R.id.next_button).performClick()

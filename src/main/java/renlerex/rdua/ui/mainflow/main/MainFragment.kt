@@ -35,6 +35,7 @@ import renlerex.rdua.ui.mainflow.main.list.AppUpdateItem
 import renlerex.rdua.ui.mainflow.main.list.CompanyBannerItem
 import renlerex.rdua.ui.mainflow.main.list.MainScreenListItem
 import renlerex.rdua.ui.mainflow.main.list.RemoteBannerItem
+import renlerex.rdua.ui.mainflow.main.list.SignUpRequestItem
 import renlerex.rdua.ui.mainflow.main.list.camera.CameraItem
 import renlerex.rdua.ui.mainflow.main.list.camera.CameraSectionTitleItem
 
@@ -64,6 +65,10 @@ class MainFragment : Hilt_MainFragment(R.layout.fragment_main) {
             RemoteBannerItem.createDelegate(
                 { remoteBanner -> if (remoteBanner.clickUrl.isNotBlank()) openBrowser(Uri.parse(remoteBanner.clickUrl)) },
                 { remoteBanner -> mainViewModel.onRemoteBannerClosed(remoteBanner) }
+            ),
+            SignUpRequestItem.createDelegate(
+                { mainViewModel.onSignUpSendClicked() },
+                { signUpRequestItem -> mainViewModel.onSignUpCancelClicked(signUpRequestItem) }
             ),
             CameraSectionTitleItem.createDelegate(),
             CameraItem.createBigDelegate { mainViewModel.onCameraClicked(it) },

@@ -25,6 +25,7 @@ import renlerex.rdua.domain.OpenDoorInteractor
 import renlerex.rdua.domain.interactor.CameraInteractor
 import renlerex.rdua.domain.interactor.FavoritesInteractor
 import renlerex.rdua.domain.interactor.company.CompanyInteractor
+import renlerex.rdua.domain.interactor.shareaccess.AccessRequestStatus
 import renlerex.rdua.domain.model.address.Address
 import renlerex.rdua.domain.model.camera.Camera
 import renlerex.rdua.domain.model.key.Key
@@ -40,16 +41,20 @@ import renlerex.rdua.ui.mainflow.main.list.AppUpdateItem
 import renlerex.rdua.ui.mainflow.main.list.CompanyBannerItem
 import renlerex.rdua.ui.mainflow.main.list.MainScreenListItem
 import renlerex.rdua.ui.mainflow.main.list.RemoteBannerItem
+import renlerex.rdua.ui.mainflow.main.list.SignUpRequestItem
 import renlerex.rdua.ui.mainflow.main.list.camera.CameraSectionFlatListMapper
 import renlerex.rdua.ui.mainflow.main.list.camera.model.CameraSectionUiMapper
 import renlerex.rdua.ui.mainflow.main.uimodel.MainScreenUiModel
 import renlerex.rdua.ui.mainflow.main.uimodel.company.RemoteBanner
+import renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain.SignUpInteractor
+import renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain.toSignUpRequestItem
 import renlerex.rdua.user.domain.KeyInteractor
 import timber.log.Timber
 
 @HiltViewModel
 class MainViewModel @Inject constructor(
     private val companyInteractor: CompanyInteractor,
+    private val signUpInteractor: SignUpInteractor,
     private val cameraInteractor: CameraInteractor,
     private val keyInteractor: KeyInteractor,
     private val openDoorInteractor: OpenDoorInteractor,
@@ -108,6 +113,9 @@ class MainViewModel @Inject constructor(
                     mainScreenUiModel.copy(
                         companyBanner = companyInteractor.getCompanyBanner(),
                         remoteBannerList = companyInteractor.getRemoteBannerList(),
+                        signUpRequestList = signUpInteractor.getSingUpList()
+                            .filter { it.status != AccessRequestStatus.CONNECTED && it.status != AccessRequestStatus.REJECTED }
+                            .map { it.toSignUpRequestItem() },
                         cameraSectionList = cameraSectionList,
                     )
                 )
@@ -205,6 +213,26 @@ class MainViewModel @Inject constructor(
         )
     }
 
+    /** A request whose house is connected is sent again from the address check. */
+    fun onSignUpSendClicked() {
+        navigateFlow(NavGraphDirections.actionGlobalServiceRequestCreateFlowFragment())
+    }
+
+    /** Cancels the request at the service; its banner goes. */
+    fun onSignUpCancelClicked(signUpRequestItem: SignUpRequestItem) {
+        viewModelScope.launch {
+            try {
+                signUpInteractor.cancelSignUp(signUpRequestItem.uid)
+                showMainScreenUiModel(
+                    mainScreenUiModel.copy(signUpRequestList = mainScreenUiModel.signUpRequestList - signUpRequestItem)
+                )
+            } catch (e: Exception) {
+                Timber.w(e, "Could not cancel the request")
+                _errorMessage.emit(errorHandler.getErrorMessage(e))
+            }
+        }
+    }
+
     /** The update item heads the list while the store's update is available or downloading. */
     fun onAppUpdateStateChanged(state: AppUpdateState) {
         val appUpdateItem = when (state) {
@@ -220,7 +248,7 @@ class MainViewModel @Inject constructor(
         _mainScreenItems.value = listOfNotNull(
             uiModel.appUpdateItem,
             uiModel.companyBanner?.let { CompanyBannerItem(it) },
-        ) + uiModel.remoteBannerList.map { RemoteBannerItem(it) } +
+        ) + uiModel.remoteBannerList.map { RemoteBannerItem(it) } + uiModel.signUpRequestList +
             cameraSectionFlatListMapper.map(uiModel.cameraSectionList)
     }
 

@@ -1,5 +1,6 @@
 package renlerex.rdua.ui.servicerequestcreateflow.checkaddress
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -10,7 +11,9 @@ import renlerex.rdua.common.base.BaseFragment
 import renlerex.rdua.common.base.BaseViewModel
 import renlerex.rdua.common.extension.bind
 import renlerex.rdua.common.extension.bindEvent
+import renlerex.rdua.common.extension.openBrowser
 import renlerex.rdua.common.views.TextInputView
+import renlerex.rdua.ui.servicerequestcreateflow.checkaddress.manager.ExistingAddressDialogManager
 
 /** The address check, the service request flow's first screen (fragment_check_address). */
 @AndroidEntryPoint(BaseFragment::class)
@@ -31,6 +34,14 @@ class CheckAddressFragment : Hilt_CheckAddressFragment(R.layout.fragment_check_a
         binding.addressSearchRecyclerView.adapter = adapter
         bind(viewModel.suggestions) { adapter.submitList(it) }
         bindEvent(viewModel.errorText) { showError(it) }
+        bindEvent(viewModel.existingAddressDialog) { uiModel ->
+            ExistingAddressDialogManager(requireContext()).showConfirmationDialog(
+                uiModel,
+                onConfirmListener = { viewModel.onExistingAddressConfirmed(uiModel) },
+                onCancelListener = {},
+                onShowOfferListener = { openBrowser(Uri.parse(uiModel.company.offerUrl)) }
+            )
+        }
 
         binding.addressTextInputView.setOnTextChangedListener(object : TextInputView.OnTextChangedListener {
             override fun onTextChanged(text: String) = viewModel.onAddressTextChanged(text)

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import renlerex.rdua.common.Event
 import renlerex.rdua.common.base.BaseViewModel
 import renlerex.rdua.common.extension.emit
 import renlerex.rdua.common.navigation.NavigationCommand
@@ -23,6 +24,7 @@ import renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain.SignUpInter
 import renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain.SignUpRequestComposer
 import renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain.SuggestionResult
 import renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain.validator.AddressRequestValidator
+import renlerex.rdua.ui.servicerequestcreateflow.checkaddress.model.ExistingAddressConfirmationDialogUiModel
 import renlerex.rdua.ui.servicerequestcreateflow.servicerequestwebview.ServiceRequestWebViewFragmentArgs
 import renlerex.rdua.ui.servicerequestcreateflow.servicerequestwebview.ServiceRequestWebViewFragmentArguments
 
@@ -55,6 +57,9 @@ class CheckAddressViewModel @Inject constructor(
     val description: LiveData<CharSequence> = MutableLiveData(resources.getString(R.string.create_order_check_address))
     val buttonTitle = MutableLiveData(resources.getString(R.string.create_order_button_next))
     val buttonEnabled = MutableLiveData(false)
+
+    private val _existingAddressDialog = MutableLiveData<Event<ExistingAddressConfirmationDialogUiModel>>()
+    val existingAddressDialog: LiveData<Event<ExistingAddressConfirmationDialogUiModel>> = _existingAddressDialog
 
     init {
         signUpInteractor.suggestions(query)
@@ -144,12 +149,29 @@ class CheckAddressViewModel @Inject constructor(
                             ).toBundle()
                         )
                     )
-                    company.isLoginNeeded -> navigateFlow(toDestination(R.id.serviceRequestLoginFragment))
-                    else -> {
-                        signUpInteractor.sendSignUpRequest()
-                        navigate(NavigationCommand.FlowBack)
-                    }
+                    else -> _existingAddressDialog.emit(
+                        ExistingAddressConfirmationDialogUiModel(signUpRequestComposer.selectedSuggestion!!, company)
+                    )
                 }
+            } catch (e: Exception) {
+                _errorText.emit(errorHandler.getErrorMessage(e))
+            } finally {
+                _dataLoading.value = false
+            }
+        }
+    }
+
+    /** The covering company confirmed in the dialog: an existing client's login, or the request sent. */
+    fun onExistingAddressConfirmed(uiModel: ExistingAddressConfirmationDialogUiModel) {
+        if (uiModel.company.isLoginNeeded) {
+            navigateFlow(toDestination(R.id.serviceRequestLoginFragment))
+            return
+        }
+        viewModelScope.launch {
+            _dataLoading.value = true
+            try {
+                signUpInteractor.sendSignUpRequest()
+                navigate(NavigationCommand.FlowBack)
             } catch (e: Exception) {
                 _errorText.emit(errorHandler.getErrorMessage(e))
             } finally {

@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.renlerex.rdua.R
 import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -71,6 +72,7 @@ class MainScreenTest {
         recyclerView.layout(0, 0, 1080, 20000)
         return (0 until recyclerView.childCount).map { recyclerView.getChildAt(it) }.map { row ->
             row.findViewById<TextView>(R.id.text_view_title)?.text?.toString()
+                ?: row.findViewById<TextView>(R.id.title_text_view)?.let { "request " + it.text }
                 ?: row.findViewById<TextView>(R.id.text_view_id)?.let { "camera " + it.text }
                 ?: row.findViewById<View>(R.id.button_close)?.let { "banner " + row.findViewById<View>(R.id.image_view_banner).contentDescription }
                 ?: "company banner"
@@ -102,7 +104,7 @@ class MainScreenTest {
             keyTitles(pager.findViewForCurrentAdapterPosition()!!)
         })
 
-        assertEquals(listOf("Kirova, 17", "camera 303", "Lenina, 5", "camera 301", "camera 302"), rows(view).filter { !it.contains("banner") })
+        assertEquals(listOf("Kirova, 17", "camera 303", "Lenina, 5", "camera 301", "camera 302"), rows(view).filter { !it.contains("banner") && !it.startsWith("request") })
         view.findViewById<RecyclerView>(R.id.main_recycler_view).let { list ->
             (0 until list.childCount).map { list.getChildAt(it) }
                 .first { it.findViewById<TextView>(R.id.text_view_id)?.text == "302" }.performClick()
@@ -110,7 +112,7 @@ class MainScreenTest {
         val usageCounts = DataModule.provideAppDatabase(ApplicationProvider.getApplicationContext()).usageCountDao()
         waitFor { runBlocking { usageCounts.getAll() }.any { it.id == 302L && it.clickCount == 1 } }
         val cameras = showMainScreen()
-        assertEquals(listOf("Lenina, 5", "camera 301", "camera 302", "Kirova, 17", "camera 303"), rows(cameras).filter { !it.contains("banner") })
+        assertEquals(listOf("Lenina, 5", "camera 301", "camera 302", "Kirova, 17", "camera 303"), rows(cameras).filter { !it.contains("banner") && !it.startsWith("request") })
     }
 
     @Test
@@ -124,6 +126,17 @@ class MainScreenTest {
         assertEquals(listOf(1), PreferencesManagerPrefModel.closedBanners)
 
         assertEquals(listOf("company banner", "banner "), rows(showMainScreen()).filter { it.contains("banner") })
+    }
+
+    @Test
+    fun aSignUpRequestShowsAsABannerAndIsCancelledFromIt() {
+        val view = showMainScreen()
+        assertTrue(rows(view).contains("request Your house is not connected yet"))
+        val list = view.findViewById<RecyclerView>(R.id.main_recycler_view)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<View>(R.id.cancel_text_view) != null }
+            .findViewById<View>(R.id.cancel_text_view).performClick()
+        waitFor { rows(view).none { it.startsWith("request") } }
+        assertEquals("REJECTED", JSONArray(standIn.call("GET", "stand-in/sign-ups/375291234567")).getJSONObject(0).getString("status"))
     }
 
     @Test

@@ -10,9 +10,9 @@ import renlerex.rdua.common.extension.hide
 import renlerex.rdua.common.extension.millisToLocalDateTime
 import renlerex.rdua.common.extension.show
 import renlerex.rdua.common.utils.TimeFormat
+import renlerex.rdua.core.addressformatter.AddressFormatter
 import renlerex.rdua.domain.model.abonents.AddressStatus
-import renlerex.rdua.shareaccess.domain.AddressFormatter
-import renlerex.rdua.shareaccess.domain.address.Address
+import renlerex.rdua.domain.model.address.Address
 
 data class SignUpRequestItem(
     val addressStatus: AddressStatus,
@@ -176,7 +176,7 @@ data class SignUpRequestItem(
                     )
 
                     binding.addressTextView.text =
-                        AddressFormatter.formatCityStreetHouseEntranceFlat(item.address)
+                        AddressFormatter.formatCityStreetHouseEntranceFlat(item.address, context.resources)
                 }
             }
     }

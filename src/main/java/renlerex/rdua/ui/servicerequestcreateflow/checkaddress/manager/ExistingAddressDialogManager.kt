@@ -25,7 +25,7 @@ class ExistingAddressDialogManager(private val context: Context) {
                 true -> resources.getString(R.string.create_order_button_next)
                 else -> resources.getString(R.string.create_order_button_send)
             }
-        var message = resources.getString(R.string.create_order_dialog_message_company, uiModel.suggestion.text, company.name)
+        var message = resources.getString(R.string.create_order_dialog_message_company, uiModel.suggestion.title, company.name)
 
         val eulaAvailable = company.offerUrl.isNotEmpty()
         if (eulaAvailable) {
