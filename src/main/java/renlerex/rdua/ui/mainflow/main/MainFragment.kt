@@ -33,6 +33,7 @@ import renlerex.rdua.ui.mainflow.main.key.uimodel.MainKeyUiModel
 import renlerex.rdua.ui.mainflow.main.key.uimodel.MainKeysAddressUiModel
 import renlerex.rdua.ui.mainflow.main.list.AppUpdateItem
 import renlerex.rdua.ui.mainflow.main.list.CompanyBannerItem
+import renlerex.rdua.ui.mainflow.main.list.CreateOrderDisabledItem
 import renlerex.rdua.ui.mainflow.main.list.MainScreenListItem
 import renlerex.rdua.ui.mainflow.main.list.RemoteBannerItem
 import renlerex.rdua.ui.mainflow.main.list.SignUpRequestItem
@@ -62,6 +63,7 @@ class MainFragment : Hilt_MainFragment(R.layout.fragment_main) {
             MainScreenListItem.DIFF_CALLBACK,
             AppUpdateItem.createDelegate { mainFlowViewModel.onAppUpdateClicked() },
             CompanyBannerItem.createDelegate(),
+            CreateOrderDisabledItem.createDelegate(),
             RemoteBannerItem.createDelegate(
                 { remoteBanner -> if (remoteBanner.clickUrl.isNotBlank()) openBrowser(Uri.parse(remoteBanner.clickUrl)) },
                 { remoteBanner -> mainViewModel.onRemoteBannerClosed(remoteBanner) }

@@ -39,6 +39,7 @@ import renlerex.rdua.ui.mainflow.main.key.uimodel.MainKeyUiModel
 import renlerex.rdua.ui.mainflow.main.key.uimodel.MainKeysAddressUiModel
 import renlerex.rdua.ui.mainflow.main.list.AppUpdateItem
 import renlerex.rdua.ui.mainflow.main.list.CompanyBannerItem
+import renlerex.rdua.ui.mainflow.main.list.CreateOrderDisabledItem
 import renlerex.rdua.ui.mainflow.main.list.MainScreenListItem
 import renlerex.rdua.ui.mainflow.main.list.RemoteBannerItem
 import renlerex.rdua.ui.mainflow.main.list.SignUpRequestItem
@@ -248,6 +249,8 @@ class MainViewModel @Inject constructor(
         _mainScreenItems.value = listOfNotNull(
             uiModel.appUpdateItem,
             uiModel.companyBanner?.let { CompanyBannerItem(it) },
+            // Someone who isn't a client yet can't order a connection where the brand turns ordering off.
+            CreateOrderDisabledItem().takeIf { !signUpInteractor.isUserClient() && !signUpInteractor.isCreateOrderEnabled() },
         ) + uiModel.remoteBannerList.map { RemoteBannerItem(it) } + uiModel.signUpRequestList +
             cameraSectionFlatListMapper.map(uiModel.cameraSectionList)
     }

@@ -26,7 +26,9 @@ import org.robolectric.shadows.ShadowDialog
 import renlerex.rdua.BackendStandIn
 import renlerex.rdua.waitFor
 import renlerex.rdua.common.extension.findViewForCurrentAdapterPosition
+import renlerex.rdua.application.BrandConfiguration
 import renlerex.rdua.data.pref.PreferencesManagerPrefModel
+import renlerex.rdua.data.pref.UserPrefModel
 import renlerex.rdua.di.modules.data.local.DataModule
 import renlerex.rdua.ui.MainActivity
 import renlerex.rdua.ui.mainflow.main.key.common.MainKeyLargeButtonView
@@ -137,6 +139,18 @@ class MainScreenTest {
             .findViewById<View>(R.id.cancel_text_view).performClick()
         waitFor { rows(view).none { it.startsWith("request") } }
         assertEquals("REJECTED", JSONArray(standIn.call("GET", "stand-in/sign-ups/375291234567")).getJSONObject(0).getString("status"))
+    }
+
+    @Test
+    fun aBrandWithoutOrderingTellsSomeoneWhoIsNotAClient() {
+        UserPrefModel.isClient = false
+        System.setProperty(BrandConfiguration.PROPERTY_BRAND, "MY_INTERCOM_INTERNATIONAL")
+        try {
+            assertTrue(rows(showMainScreen()).contains("request Connection requests are not taken in the app"))
+        } finally {
+            System.clearProperty(BrandConfiguration.PROPERTY_BRAND)
+        }
+        assertTrue(rows(showMainScreen()).none { it.contains("not taken") })
     }
 
     @Test
