@@ -33,8 +33,10 @@ import renlerex.rdua.ui.mainflow.main.key.uimodel.MainKeyUiModel
 import renlerex.rdua.ui.mainflow.main.key.uimodel.MainKeysAddressUiModel
 import renlerex.rdua.ui.mainflow.main.list.AppUpdateItem
 import renlerex.rdua.ui.mainflow.main.list.CompanyBannerItem
+import renlerex.rdua.ui.mainflow.main.list.CreateOrderDisabledItem
 import renlerex.rdua.ui.mainflow.main.list.MainScreenListItem
 import renlerex.rdua.ui.mainflow.main.list.RemoteBannerItem
+import renlerex.rdua.ui.mainflow.main.list.SignUpRequestItem
 import renlerex.rdua.ui.mainflow.main.list.camera.CameraItem
 import renlerex.rdua.ui.mainflow.main.list.camera.CameraSectionTitleItem
 
@@ -61,9 +63,14 @@ class MainFragment : Hilt_MainFragment(R.layout.fragment_main) {
             MainScreenListItem.DIFF_CALLBACK,
             AppUpdateItem.createDelegate { mainFlowViewModel.onAppUpdateClicked() },
             CompanyBannerItem.createDelegate(),
+            CreateOrderDisabledItem.createDelegate(),
             RemoteBannerItem.createDelegate(
                 { remoteBanner -> if (remoteBanner.clickUrl.isNotBlank()) openBrowser(Uri.parse(remoteBanner.clickUrl)) },
                 { remoteBanner -> mainViewModel.onRemoteBannerClosed(remoteBanner) }
+            ),
+            SignUpRequestItem.createDelegate(
+                { mainViewModel.onSignUpSendClicked() },
+                { signUpRequestItem -> mainViewModel.onSignUpCancelClicked(signUpRequestItem) }
             ),
             CameraSectionTitleItem.createDelegate(),
             CameraItem.createBigDelegate { mainViewModel.onCameraClicked(it) },
