@@ -104,6 +104,18 @@ def token(state, request):
     return state.issue_tokens(phone)
 
 
+@route("GET", r"/auth-service/api/v1/incidents", auth=False)
+def incidents(state, request):
+    return state.data.setdefault("incidents", [])
+
+
+@route("PUT", r"/stand-in/incidents", auth=False)
+def report_incidents(state, request):
+    """The incidents the service's operators report now, e.g. [{"type": "VIDEO"}] ([] when all works)."""
+    state.data["incidents"] = request.body or []
+    return state.data["incidents"]
+
+
 @route("POST", r"/abonents-service/api/v1/abonents/info")
 def user_info(state, request):
     user = state.user(request.body.get("phone"))

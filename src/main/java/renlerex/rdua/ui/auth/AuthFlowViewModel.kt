@@ -3,6 +3,7 @@ package renlerex.rdua.ui.auth
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import renlerex.rdua.common.Event
 import renlerex.rdua.common.base.BaseViewModel
@@ -11,6 +12,7 @@ import renlerex.rdua.common.extension.launchWithHandlers
 import renlerex.rdua.domain.manager.IncidentsManager
 import renlerex.rdua.domain.model.incident.IncidentType
 
+@HiltViewModel
 class AuthFlowViewModel @Inject constructor(
   private val incidentsManager: IncidentsManager
 ) : BaseViewModel() {

@@ -132,6 +132,17 @@ class LoginTest {
     }
 
     @Test
+    fun anIncidentTheBackendReportsIsShownOverTheLoginScreens() {
+        backend.call("PUT", "stand-in/incidents", "[{\"type\": \"VIDEO\"}]")
+        try {
+            main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            waitFor { view<TextView>(R.id.message_text_view)?.text == "Video is not working right now. We are fixing it." }
+        } finally {
+            backend.call("PUT", "stand-in/incidents", "[]")
+        }
+    }
+
+    @Test
     fun anExpiredTokenIsRefreshedOnA401() {
         lateinit var repository: AuthRepository
         val authenticator = TokenAuthenticator { repository }

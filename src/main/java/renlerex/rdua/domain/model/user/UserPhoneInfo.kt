@@ -1,6 +1,6 @@
 package renlerex.rdua.domain.model.user
 
-import renlerex.rdua.domain.interactor.country.CountryId
+import renlerex.rdua.ui.auth.enterPhone.country.CountryId
 
 /**
  * Сведения о телефоне пользователя
