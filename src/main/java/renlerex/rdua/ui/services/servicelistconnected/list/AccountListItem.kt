@@ -12,8 +12,8 @@ import com.renlerex.rdua.R
 import com.renlerex.rdua.databinding.ItemAccountBinding
 import com.renlerex.rdua.databinding.ItemAccountConnectionBinding
 
+import renlerex.rdua.common.extension.getAmountWithSymbol
 import renlerex.rdua.common.extension.hide
-import renlerex.rdua.common.extension.isoCodeToSymbol
 import renlerex.rdua.common.extension.setVisible
 import renlerex.rdua.common.extension.show
 import renlerex.rdua.domain.model.abonents.account.Account
@@ -174,21 +174,6 @@ data class AccountListItem(
                 connectionBinding.statusTextView.setText(R.string.services_status_blocked)
                 connectionBinding.statusTextView.show()
             }
-        }
-
-        private fun getAmountWithSymbol(amount: Float?, currency: String?): String {
-            // Whole amounts are shown without decimals, others with two digits
-            val resultAmount = if (amount == null) {
-                ""
-            } else {
-                // A whole amount drops the decimals: 150.0 gives "150", while 150.5 gives
-                // "150.50".
-                if (amount % 1 != 0f) "%.2f".format(amount) else amount.toInt().toString()
-            }
-            // An unknown or null currency gives an empty symbol, so 150 yields "150 " with a
-            // trailing space.
-            val symbol = if (currency != null) isoCodeToSymbol(currency) ?: "" else ""
-            return "$resultAmount $symbol"
         }
     }
 }
