@@ -1,9 +1,7 @@
 package renlerex.rdua.common.extension
 
 import android.content.res.Resources
-import java.text.SimpleDateFormat
-import java.util.Date
 
-/** The date as dd.MM.yyyy in the locale the resources are set to. */
-fun Long.millisToDateString(resources: Resources): String =
-    SimpleDateFormat("dd.MM.yyyy", resources.configuration.locales[0]).format(Date(this))
+/** The date as dd.MM.yyyy: its digits read the same in every locale the resources may be set to. */
+@Suppress("UNUSED_PARAMETER")
+fun Long.millisToDateString(resources: Resources): String = millisToDdMMYyyyFormat()

@@ -1,8 +1,8 @@
 package renlerex.rdua.common.extension
 
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneId
+import renlerex.rdua.common.utils.TimeFormat
 
 fun Long.millisToDdMMYyyyFormat(): String =
-    SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(Date(this))
+    Instant.ofEpochMilli(this).atZone(ZoneId.systemDefault()).format(TimeFormat.fullDateFormatter)

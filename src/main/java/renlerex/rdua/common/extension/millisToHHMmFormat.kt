@@ -1,8 +1,9 @@
 package renlerex.rdua.common.extension
 
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneId
+import renlerex.rdua.common.utils.TimeFormat
 
 /** The hours and minutes of the moment [millis], in the device's time zone, e.g. "10:08". */
-fun millisToHHMmFormat(millis: Long): String = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(millis))
+fun millisToHHMmFormat(millis: Long): String =
+    Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).format(TimeFormat.hoursMinutesFormatter)
