@@ -31,7 +31,8 @@ import renlerex.rdua.user.domain.KeyInteractor
 import retrofit2.Retrofit
 
 /**
- * Opening a key's door over RDNP against the intercom stand-in. No Hilt entry point hands out the interactor yet, so it
+ * Opening a key's door over RDNP against the intercom stand-in with a relay other than the door's (relay 3 and a
+ * refused registration are MainScreenDoorTest's). No Hilt entry point hands out the interactor yet, so it
  * is built from the classes Hilt builds it from; the connection manager takes its preferences from the app's graph.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -64,21 +65,8 @@ class OpenDoorInteractorTest {
     private fun openDoor(key: Key) = runBlocking { withTimeout(10_000) { openDoorInteractor.openDoor(key) } }
 
     @Test
-    fun theKeysDoorOpensOnTheIntercomOfItsDataCentre() {
-        openDoor(key("A-11", Key.RELAY_DOOR))
-        assertEquals("opened A-11 3", intercom.nextEvent())
-    }
-
-    @Test
     fun anotherRelayIsOpenedByItsOwnCommand() {
         openDoor(key("A-12", 2))
         assertEquals("opened A-12 2", intercom.nextEvent())
-    }
-
-    @Test
-    fun aWrongAccessKeyIsRefusedAndTheOpeningFailsDisconnected() {
-        PreferencesManagerPrefModel.rddcDecryptKey = "another-key"
-        assertEquals("disconnected", runCatching { openDoor(key("A-11", Key.RELAY_DOOR)) }.exceptionOrNull()?.message)
-        assertEquals("refused push-token-1", intercom.nextEvent())
     }
 }

@@ -4,7 +4,6 @@ import android.app.NotificationManager
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
 import com.renlerex.rdua.R
@@ -24,6 +23,7 @@ import renlerex.rdua.core.push.PushMessagingService
 import renlerex.rdua.data.pref.chat.ChatMuteSettingsPrefModel
 import renlerex.rdua.domain.EulaInteractor
 import renlerex.rdua.ui.MainActivity
+import renlerex.rdua.ui.settings.tapToolbarItem
 import renlerex.rdua.waitFor
 
 /** The chats of the stand-in from the main flow's chat entry: the list, a chat read and written to, chat pushes. */
@@ -50,8 +50,7 @@ class ChatFlowTest {
     fun openChats() {
         standIn.logIn("375291234567")
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor { activity.findViewById<Toolbar>(R.id.toolbar)?.menu?.findItem(R.id.action_chats) != null }
-        activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_chats, 0)
+        tapToolbarItem(activity, R.id.action_chats)
     }
 
     /** The list keeps the stand-in's mutes in the app's prefs, which outlive the test. */

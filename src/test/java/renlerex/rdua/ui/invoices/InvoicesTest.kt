@@ -2,10 +2,8 @@ package renlerex.rdua.ui.invoices
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.renlerex.rdua.R
@@ -19,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import renlerex.rdua.BackendStandIn
 import renlerex.rdua.ui.MainActivity
+import renlerex.rdua.ui.settings.openSettingsItem
 import renlerex.rdua.waitFor
 
 /**
@@ -49,14 +48,7 @@ class InvoicesTest {
     }
 
     private fun openInvoices(activity: AppCompatActivity) {
-        waitFor { activity.findViewById<Toolbar>(R.id.toolbar)?.menu?.findItem(R.id.settings_menu_item) != null }
-        activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.settings_menu_item, 0)
-        fun item(): View? = activity.findViewById<LinearLayout>(R.id.layoutSettingsList)?.let { list ->
-            (0 until list.childCount).map(list::getChildAt)
-                .firstOrNull { it.findViewById<TextView>(R.id.text_view_name)?.text == activity.getString(R.string.settings_invoices) }
-        }
-        waitFor { item() != null }
-        item()!!.performClick()
+        openSettingsItem(activity, activity.getString(R.string.settings_invoices))
         waitFor { activity.findViewById<ViewPager2>(R.id.invoices_view_pager) != null }
     }
 

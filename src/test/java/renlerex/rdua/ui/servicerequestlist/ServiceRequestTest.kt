@@ -6,9 +6,7 @@ import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
-import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.renlerex.rdua.R
 import org.json.JSONArray
@@ -25,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import renlerex.rdua.BackendStandIn
 import renlerex.rdua.ui.MainActivity
+import renlerex.rdua.ui.settings.openSettingsItem
 import renlerex.rdua.waitFor
 
 /**
@@ -57,15 +56,7 @@ class ServiceRequestTest {
     fun openMyRequests() {
         standIn.logIn("375291234567")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor { activity.findViewById<Toolbar>(R.id.toolbar)?.menu?.findItem(R.id.settings_menu_item) != null }
-        activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.settings_menu_item, 0)
-        val myRequestsText = activity.getString(R.string.settings_service_request_list)
-        fun myRequestsItem(): View? = activity.findViewById<LinearLayout>(R.id.layoutSettingsList)?.let { list ->
-            (0 until list.childCount).map(list::getChildAt)
-                .firstOrNull { it.findViewById<TextView>(R.id.text_view_name)?.text == myRequestsText }
-        }
-        waitFor { myRequestsItem() != null }
-        myRequestsItem()!!.performClick()
+        openSettingsItem(activity, activity.getString(R.string.settings_service_request_list))
         root = activity.window.decorView
         waitFor { rows().size > 1 }
     }

@@ -2,11 +2,10 @@ package renlerex.rdua.ui.settings
 
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
 import com.renlerex.rdua.R
 import org.junit.After
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,25 +39,17 @@ class BrandFeaturesTest {
         System.clearProperty(BrandConfiguration.PROPERTY_BRAND)
     }
 
-    /** Whether the settings of [brand] list the service requests (once the list shows its Exit item). */
-    private fun settingsListServiceRequests(brand: BrandConfiguration.Brand): Boolean {
-        System.setProperty(BrandConfiguration.PROPERTY_BRAND, brand.name)
+    /** The default brand's list, with the service requests, is SettingsItemsTest's. */
+    @Test
+    fun myIntercomInternationalListsNoServiceRequestsInTheSettings() {
+        System.setProperty(BrandConfiguration.PROPERTY_BRAND, BrandConfiguration.Brand.MY_INTERCOM_INTERNATIONAL.name)
         standIn.logIn("375291234567")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor { activity.findViewById<Toolbar>(R.id.toolbar)?.menu?.findItem(R.id.settings_menu_item) != null }
-        activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.settings_menu_item, 0)
+        tapToolbarItem(activity, R.id.settings_menu_item)
         fun names() = activity.findViewById<LinearLayout>(R.id.layoutSettingsList)?.let { list ->
             (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.text_view_name)?.text?.toString() }
         }.orEmpty()
         waitFor { activity.getString(R.string.settings_exit) in names() }
-        return activity.getString(R.string.settings_service_request_list) in names()
-    }
-
-    @Test
-    fun theBrandSwitchesServiceRequestsInTheSettings() {
-        assertEquals(
-            listOf(true, false),
-            listOf(BrandConfiguration.Brand.RENLEREX, BrandConfiguration.Brand.MY_INTERCOM_INTERNATIONAL).map(::settingsListServiceRequests)
-        )
+        assertFalse(activity.getString(R.string.settings_service_request_list) in names())
     }
 }

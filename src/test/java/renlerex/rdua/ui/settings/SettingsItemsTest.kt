@@ -11,7 +11,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.appcompat.widget.Toolbar
 import androidx.core.os.LocaleListCompat
 import com.renlerex.rdua.R
 import org.junit.After
@@ -57,8 +56,7 @@ class SettingsItemsTest {
     fun openSettings() {
         standIn.logIn(PHONE)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor { activity.findViewById<Toolbar>(R.id.toolbar)?.menu?.findItem(R.id.settings_menu_item) != null }
-        activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.settings_menu_item, 0)
+        tapToolbarItem(activity, R.id.settings_menu_item)
         waitFor { item(R.string.settings_share_app) != null }
     }
 

@@ -1,10 +1,7 @@
 package renlerex.rdua.ui.settings
 
 import android.view.View
-import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.widget.Toolbar
 import com.renlerex.rdua.R
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -51,16 +48,7 @@ class SettingsLogoutTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Robolectric.setupService(PushMessagingService::class.java).onNewToken("token-s")
         waitFor { pushTokens() == "[\"token-s\"]" }
-        waitFor { activity.findViewById<Toolbar>(R.id.toolbar)?.menu?.findItem(R.id.settings_menu_item) != null }
-        activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.settings_menu_item, 0)
-
-        val exitText = activity.getString(R.string.settings_exit)
-        fun exitItem(): View? = activity.findViewById<LinearLayout>(R.id.layoutSettingsList)?.let { list ->
-            (0 until list.childCount).map(list::getChildAt)
-                .firstOrNull { it.findViewById<TextView>(R.id.text_view_name)?.text == exitText }
-        }
-        waitFor { exitItem() != null }
-        exitItem()!!.performClick()
+        openSettingsItem(activity, activity.getString(R.string.settings_exit))
         waitFor { ShadowDialog.getLatestDialog() != null }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 

@@ -4,7 +4,6 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
 import com.renlerex.rdua.R
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -16,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import renlerex.rdua.BackendStandIn
 import renlerex.rdua.ui.MainActivity
+import renlerex.rdua.ui.settings.tapToolbarItem
 import renlerex.rdua.waitFor
 
 /** Settings' Payment and Personal account items open the company's pages, signed with an action token, in the simple web view. */
@@ -40,8 +40,7 @@ class SimpleWebViewTest {
     fun paymentAndPersonalAccountOpenTheCompanyPages() {
         standIn.logIn("375291234567")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor { activity.findViewById<Toolbar>(R.id.toolbar)?.menu?.findItem(R.id.settings_menu_item) != null }
-        activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.settings_menu_item, 0)
+        tapToolbarItem(activity, R.id.settings_menu_item)
         fun item(name: Int): View? = activity.findViewById<LinearLayout>(R.id.layoutSettingsList)?.let { list ->
             (0 until list.childCount).map(list::getChildAt)
                 .firstOrNull { it.findViewById<TextView>(R.id.text_view_name)?.text == activity.getString(name) }

@@ -2,9 +2,7 @@ package renlerex.rdua.ui.servicerequestcreateflow.checkaddress
 
 import android.view.View
 import android.widget.EditText
-import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.renlerex.rdua.R
@@ -19,6 +17,7 @@ import renlerex.rdua.BackendStandIn
 import renlerex.rdua.ui.MainActivity
 import renlerex.rdua.ui.auth.enterPhone.country.CountryId
 import renlerex.rdua.ui.auth.selectCountry.SelectCountryViewModel
+import renlerex.rdua.ui.settings.openSettingsItem
 import renlerex.rdua.waitFor
 
 /** A user who picked Kazakhstan gets the stand-in's Kazakh addresses from PostKz on "Check the address". */
@@ -44,15 +43,7 @@ class PostKzSuggestionTest {
         standIn.logIn("375291234567")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ViewModelProvider(activity)[SelectCountryViewModel::class.java].onCountrySelected(CountryId.KAZAKHSTAN)
-        waitFor { activity.findViewById<Toolbar>(R.id.toolbar)?.menu?.findItem(R.id.settings_menu_item) != null }
-        activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.settings_menu_item, 0)
-        val myRequestsText = activity.getString(R.string.settings_service_request_list)
-        fun myRequestsItem(): View? = activity.findViewById<LinearLayout>(R.id.layoutSettingsList)?.let { list ->
-            (0 until list.childCount).map(list::getChildAt)
-                .firstOrNull { it.findViewById<TextView>(R.id.text_view_name)?.text == myRequestsText }
-        }
-        waitFor { myRequestsItem() != null }
-        myRequestsItem()!!.performClick()
+        openSettingsItem(activity, activity.getString(R.string.settings_service_request_list))
         val root = activity.window.decorView
         fun requests() = root.findViewById<RecyclerView>(R.id.requests_recycler_view)?.apply { measure(0, 0); layout(0, 0, 1080, 5000) }
         waitFor { (requests()?.childCount ?: 0) > 1 }

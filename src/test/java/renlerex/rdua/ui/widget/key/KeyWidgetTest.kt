@@ -7,9 +7,7 @@ import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Intent
 import android.view.View
-import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.renlerex.rdua.R
@@ -28,6 +26,7 @@ import renlerex.rdua.IntercomStandIn
 import renlerex.rdua.data.pref.PreferencesManagerPrefModel
 import renlerex.rdua.data.pref.UserPrefModel
 import renlerex.rdua.ui.MainActivity
+import renlerex.rdua.ui.settings.openSettingsItem
 import renlerex.rdua.ui.widget.key.broadcast.KeyWidgetOpenDoorService
 import renlerex.rdua.ui.widget.key.config.data.KeyWidgetConfigurationRepository
 import renlerex.rdua.ui.widget.key.config.ui.KeyWidgetConfigActivity
@@ -141,15 +140,7 @@ class KeyWidgetTest {
     @Test
     fun theSettingsWidgetItemShowsTheHowToScreen() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor { activity.findViewById<Toolbar>(R.id.toolbar)?.menu?.findItem(R.id.settings_menu_item) != null }
-        activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.settings_menu_item, 0)
-        val widgetText = activity.getString(R.string.settings_widget_instruction)
-        fun widgetItem(): View? = activity.findViewById<LinearLayout>(R.id.layoutSettingsList)?.let { list ->
-            (0 until list.childCount).map(list::getChildAt)
-                .firstOrNull { it.findViewById<TextView>(R.id.text_view_name)?.text == widgetText }
-        }
-        waitFor { widgetItem() != null }
-        widgetItem()!!.performClick()
+        openSettingsItem(activity, activity.getString(R.string.settings_widget_instruction))
 
         waitFor { activity.findViewById<TextView>(R.id.instruction_text_view)?.text?.isNotBlank() == true }
     }

@@ -2,9 +2,7 @@ package renlerex.rdua.user.domain
 
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
-import com.google.gson.JsonParser
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -16,47 +14,29 @@ import org.robolectric.RobolectricTestRunner
 import renlerex.rdua.BackendStandIn
 import renlerex.rdua.application.RduaApplication
 import renlerex.rdua.data.api.abonents.AbonentsApiService
-import renlerex.rdua.data.local.camera.CameraCacheImpl
 import renlerex.rdua.data.local.key.KeyCacheImpl
 import renlerex.rdua.data.local.usagecount.UsageCountCacheImpl
 import renlerex.rdua.data.network.AuthHeaderInterceptor
-import renlerex.rdua.data.pref.AccessTokenPrefModel
 import renlerex.rdua.data.repos.AuthRepositoryImpl
 import renlerex.rdua.data.repos.UsageCountRepositoryImpl
-import renlerex.rdua.data.repos.abonents.CameraRepositoryImpl
 import renlerex.rdua.data.repos.abonents.KeyRepositoryImpl
 import renlerex.rdua.di.modules.data.local.DataModule
-import renlerex.rdua.domain.interactor.CameraInteractor
 import renlerex.rdua.domain.interactor.FavoritesInteractorImpl
-import renlerex.rdua.domain.model.auth.AccessToken
-import renlerex.rdua.domain.model.camera.CameraGrouperByHouse
-import renlerex.rdua.domain.usecase.FlowUseCase
-import renlerex.rdua.domain.usecase.camera.GetCamerasUseCase
 import renlerex.rdua.domain.usecase.key.GetKeysUseCase
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** The key and camera lists of the user 375291234567 from the stand-in, through the app's chain. */
+/** The key list of the user 375291234567 from the stand-in, through the app's chain (its cameras are MainScreenTest's). */
 @RunWith(RobolectricTestRunner::class)
-class KeyAndCameraListTest {
+class KeyListTest {
 
     private lateinit var standIn: BackendStandIn
     private lateinit var keyInteractor: KeyInteractor
-    private lateinit var cameraInteractor: CameraInteractor
 
     @Before
     fun setUp() {
         standIn = BackendStandIn()
-        val phone = "375291234567"
-        standIn.call("POST", "abonents-service/api/v1/abonents/$phone/auth_codes", "{}")
-        val token = JsonParser.parseString(
-            standIn.call("POST", "auth-service/api/v1/token", "{\"phone\":\"$phone\",\"code\":\"${standIn.lastCode(phone)}\"}")
-        ).asJsonObject
-        val accessToken = AccessToken(
-            token["token_type"].asString + " " + token["access_token"].asString, token["access_token"].asString,
-            token["token_type"].asString, token["refresh_token"].asString, Long.MAX_VALUE, phone
-        )
-        AccessTokenPrefModel.preferences.edit().putString(AccessTokenPrefModel.KEY_ACCESS_TOKEN, Gson().toJson(accessToken)).commit()
+        standIn.logIn("375291234567")
         val retrofit = Retrofit.Builder().baseUrl(standIn.url).addConverterFactory(GsonConverterFactory.create())
             .client(OkHttpClient.Builder().addInterceptor(AuthHeaderInterceptor(AuthRepositoryImpl(authApi(), Gson()))).build())
             .build()
@@ -64,10 +44,6 @@ class KeyAndCameraListTest {
         val database = DataModule.provideAppDatabase(ApplicationProvider.getApplicationContext<RduaApplication>())
         val favorites = FavoritesInteractorImpl(UsageCountRepositoryImpl(UsageCountCacheImpl(database.usageCountDao())), Dispatchers.IO)
         keyInteractor = KeyInteractor(GetKeysUseCase(KeyRepositoryImpl(KeyCacheImpl(database.keyDao()), api), Dispatchers.IO), api, favorites)
-        cameraInteractor = CameraInteractor(
-            GetCamerasUseCase(CameraRepositoryImpl(CameraCacheImpl(database.cameraDao()), api), Dispatchers.IO),
-            CameraGrouperByHouse(), favorites
-        )
     }
 
     @After
@@ -90,13 +66,4 @@ class KeyAndCameraListTest {
         assertEquals(listOf(201L, 202L), keyInteractor.getActiveKeyList().map { it.id })
     }
 
-    @Test
-    fun camerasAreGroupedByHouseWithFavouritesFirst() = runBlocking {
-        suspend fun houses() = (cameraInteractor.getCameraListGroupedByHouse(emptyList(), force = false).first()
-            as FlowUseCase.Result.Success).result.map { house -> house.address.street.name to house.cameraList.map { it.id } }
-
-        assertEquals(listOf("Kirova" to listOf(303L), "Lenina" to listOf(301L, 302L)), houses())
-        cameraInteractor.favoritesInteractor.incrementCameraUsageCount(302L)
-        assertEquals(listOf("Lenina" to listOf(301L, 302L), "Kirova" to listOf(303L)), houses())
-    }
 }
