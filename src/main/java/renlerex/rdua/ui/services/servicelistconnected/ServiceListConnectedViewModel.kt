@@ -19,36 +19,34 @@ import renlerex.rdua.core.analytics.builder.type.ServicesScreen
 import renlerex.rdua.core.push.dispatcher.PushNotificationDispatcher
 import renlerex.rdua.data.network.ErrorHandler
 import renlerex.rdua.domain.WebViewConfigInteractor
-import renlerex.rdua.domain.interactor.AccountInteractor
 import renlerex.rdua.domain.model.abonents.account.Account
-import renlerex.rdua.domain.usecase.FlowUseCase
+import renlerex.rdua.domain.interactor.AccountInteractor
 import renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain.SignUpResult
 import renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain.WebViewConfig
 import renlerex.rdua.ui.services.servicelistconnected.model.AccountUiModel
-import renlerex.rdua.ui.services.servicelistconnected.model.AccountUiModelMapper
 import timber.log.Timber
+import kotlin.comparisons.compareBy
 
 /**
  * The connected services tab: the user's own accounts (blocked first, then those awaiting
- * payment), their invoice payment and autopay. The older ServicesViewModel did the same for the
- * single services screen.
+ * payment), their invoice payment and autopay.
  */
 @HiltViewModel
 class ServiceListConnectedViewModel @Inject constructor(
     private val accountInteractor: AccountInteractor,
     private val webViewConfigInteractor: WebViewConfigInteractor,
     private val pushNotificationDispatcher: PushNotificationDispatcher,
-    private val analyticsEventLogger: AnalyticsEventLogger,
+    internal val analyticsEventLogger: AnalyticsEventLogger,
     private val errorHandler: ErrorHandler
 ) : BaseViewModel() {
 
-    private val _accountUiList = MutableLiveData<List<AccountUiModel>>()
+    internal val _accountUiList = MutableLiveData<List<AccountUiModel>>()
     val accountUiList: LiveData<List<AccountUiModel>> = _accountUiList
 
-    private val _dataLoadingError = MutableLiveData(false)
+    internal val _dataLoadingError = MutableLiveData(false)
     val dataLoadingError: LiveData<Boolean> = _dataLoadingError
 
-    private val _accountUiListIsEmpty = MutableLiveData(false)
+    internal val _accountUiListIsEmpty = MutableLiveData(false)
     val accountUiListIsEmpty: LiveData<Boolean> = _accountUiListIsEmpty
 
     private val _showPaymentWebView = MutableLiveData<Event<WebViewConfig>>()
@@ -86,22 +84,26 @@ class ServiceListConnectedViewModel @Inject constructor(
         refreshById(accountId)
     }
 
-    fun onPayButtonClicked(accountId: Long, companyShortName: String, invoiceUid: String?) {
+    fun onPayButtonClicked(id: Long, companyShortName: String, invoiceUid: String?) {
+
         analyticsEventLogger.log(servicesScreenEvent().tapPay())
+
         viewModelScope.launchWithHandlers(
-            { isLoading -> setAccountUiModelLoading(accountId, isLoading) },
+            { isLoading -> setAccountUiModelLoading(id, isLoading) },
             { e ->
                 analyticsEventLogger.log(servicesScreenEvent().loadWebViewConfiguration().failed(e.toString()))
                 handleError(e)
             }
         ) {
-            val webViewConfig =
+
+            val webViewConfigInteractor =
                 webViewConfigInteractor.getWebViewConfigInvoiceProcessing(companyShortName) ?: throw Exception()
-            paidAccountId = accountId
+
+            paidAccountId = id
+
+            val url = "${webViewConfigInteractor.mainUrl}?uid=$invoiceUid&channel=servicesList"
             analyticsEventLogger.log(servicesScreenEvent().openWebView())
-            _showPaymentWebView.emit(
-                webViewConfig.copy(mainUrl = "${webViewConfig.mainUrl}?uid=$invoiceUid&channel=servicesList")
-            )
+            _showPaymentWebView.emit(webViewConfigInteractor.copy(mainUrl = url))
         }
     }
 
@@ -140,14 +142,17 @@ class ServiceListConnectedViewModel @Inject constructor(
     }
 
     fun onPaymentResultReceived(isSuccessfulResult: Boolean) {
+
         if (isSuccessfulResult) {
             analyticsEventLogger.log(servicesScreenEvent().webViewComplete().success())
         } else {
             analyticsEventLogger.log(servicesScreenEvent().webViewComplete().failed(null))
         }
+
         paidAccountId?.let { accountId ->
             refreshById(accountId)
         }
+
         if (isSuccessfulResult.not()) {
             _showPaymentErrorDialog.emit()
         }
@@ -155,7 +160,11 @@ class ServiceListConnectedViewModel @Inject constructor(
 
     fun onTermsOfUseLinkClicked(termsOfUseLink: String) {
         analyticsEventLogger.log(servicesScreenEvent().tapTermsOfUse())
-        navigate(NavigationCommand.ToBrowser(Uri.parse(termsOfUseLink)))
+        navigate(
+            NavigationCommand.ToBrowser(
+                Uri.parse(termsOfUseLink)
+            )
+        )
     }
 
     /** Sign-ups that change an account's services are not fetched here yet: the list goes empty. */
@@ -164,44 +173,27 @@ class ServiceListConnectedViewModel @Inject constructor(
         _showAccountManagement.emit(account to emptyList())
     }
 
-    private fun refresh() {
+    internal fun refresh() {
+        _accountUiList.value = emptyList()
         viewModelScope.launchWithHandlers(_dataLoading::setValue) {
-            accountInteractor.getAccounts(true).collect { result ->
-                when (result) {
-                    is FlowUseCase.Result.Success -> {
-                        _accountUiListIsEmpty.value = result.result.isEmpty()
-                        _accountUiList.value = result.result
-                            .filter { !it.isOwnedByAnotherUser }
-                            .sortedByPriority()
-                            .map { AccountUiModelMapper(it) }
-                    }
-                    is FlowUseCase.Result.Failure -> result.error?.let {
-                        analyticsEventLogger.log(servicesScreenEvent().load().failed(it.toString()))
-                        _dataLoadingError.value = true
-                        handleError(it)
-                    }
-                    else -> Unit
-                }
-            }
+            accountInteractor.getAccounts(true).collect(ServicesViewModelRefreshClosure2x1(this@ServiceListConnectedViewModel))
         }
     }
 
     private fun refreshById(accountId: Long) {
         setAccountUiModelLoading(accountId, true)
         viewModelScope.launch {
-            accountInteractor.getAccountById(accountId, true).collect { result ->
-                when (result) {
-                    is FlowUseCase.Result.Success -> updateAccountUiModel(AccountUiModelMapper(result.result))
-                    is FlowUseCase.Result.Failure -> result.error?.let { handleError(it) }
-                    else -> Unit
-                }
-            }
+            accountInteractor
+                .getAccountById(accountId, true)
+                .collect(ServicesViewModelRefreshByIdClosure1x1(this@ServiceListConnectedViewModel))
         }
     }
 
     private fun setAccountUiModelLoading(accountId: Long, isLoading: Boolean) {
         _accountUiList.value?.firstOrNull { it.id == accountId }?.let { accountUi ->
-            updateAccountUiModel(accountUi.copy(isLoading = isLoading))
+            updateAccountUiModel(
+                newAccountUiModel = accountUi.copy(isLoading = isLoading)
+            )
         }
     }
 
@@ -216,26 +208,28 @@ class ServiceListConnectedViewModel @Inject constructor(
         }
     }
 
-    private fun List<Account>.sortedByPriority(): List<Account> =
+    internal fun List<Account>.sortedByPriority(): List<Account> =
         sortedWith(
             compareBy<Account>(
-                { !it.isBlocked },
-                { it.invoice == null },
-                { it.invoice?.reminderNeeded == false },
-                { it.id }
+                ServicesViewModelSortedByPriorityClosure,
+                ServicesViewModelSortedByPriorityClosure2,
+                ServicesViewModelSortedByPriorityClosure3,
+                ServicesViewModelSortedByPriorityClosure4
             )
         )
 
-    private fun updateAccountUiModel(newAccountUiModel: AccountUiModel) {
-        _accountUiList.mutate { list ->
-            list.map { if (it.id == newAccountUiModel.id) newAccountUiModel else it }
-        }
+    internal fun updateAccountUiModel(
+        newAccountUiModel: AccountUiModel
+    ) {
+        _accountUiList.mutate(ServicesViewModelUpdateAccountUiModelClosure(newAccountUiModel))
     }
 
-    private fun handleError(throwable: Throwable) {
+    internal fun handleError(throwable: Throwable) {
         _errorText.emit(errorHandler.getErrorMessage(throwable))
         Timber.d(throwable)
     }
 
-    private fun servicesScreenEvent(): ServicesScreen = EventFactory.create().servicesScreen()
+    internal fun servicesScreenEvent(): ServicesScreen = EventFactory
+        .create()
+        .servicesScreen()
 }

@@ -1,14 +1,14 @@
-package renlerex.rdua.ui.services
+package renlerex.rdua.ui.services.servicelistconnected
 
 import kotlinx.coroutines.flow.FlowCollector
 import renlerex.rdua.domain.model.abonents.account.Account
 import renlerex.rdua.domain.usecase.FlowUseCase
-import renlerex.rdua.ui.services.model.AccountUiModelMapper
+import renlerex.rdua.ui.services.servicelistconnected.model.AccountUiModelMapper
 
 /**
  * Collects the value emitted by the upstream flow and updates the UI
  */
-internal class ServicesViewModelRefreshByIdClosure1x1(private val viewModel: ServicesViewModel) :
+internal class ServicesViewModelRefreshByIdClosure1x1(private val viewModel: ServiceListConnectedViewModel) :
     FlowCollector<FlowUseCase.Result<Account>> {
 
     /**

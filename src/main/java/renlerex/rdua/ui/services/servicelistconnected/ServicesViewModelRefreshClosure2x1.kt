@@ -1,12 +1,12 @@
-package renlerex.rdua.ui.services
+package renlerex.rdua.ui.services.servicelistconnected
 
 import kotlinx.coroutines.flow.FlowCollector
 import renlerex.rdua.domain.model.abonents.account.Account
 import renlerex.rdua.domain.usecase.FlowUseCase
-import renlerex.rdua.ui.services.model.AccountUiModelMapper
+import renlerex.rdua.ui.services.servicelistconnected.model.AccountUiModelMapper
 
 internal class ServicesViewModelRefreshClosure2x1(
-    private val viewModel: ServicesViewModel
+    private val viewModel: ServiceListConnectedViewModel
 ) : FlowCollector<FlowUseCase.Result<List<Account>>> {
     /**
      * Collects the value emitted by the upstream flow and updates the UI
@@ -19,7 +19,7 @@ internal class ServicesViewModelRefreshClosure2x1(
                 viewModel._accountUiListIsEmpty.value = value.result.isEmpty()
                 val accounts = value.result
                     .filter { !it.isOwnedByAnotherUser }
-                    .let { viewModel.sortedByPriority(it) }
+                    .let { with(viewModel) { it.sortedByPriority() } }
                     .map { AccountUiModelMapper(it) }
                 viewModel._accountUiList.value = accounts
             }

@@ -1,7 +1,7 @@
-package renlerex.rdua.ui.services
+package renlerex.rdua.ui.services.servicelistconnected
 
 import renlerex.rdua.common.extension.replace
-import renlerex.rdua.ui.services.model.AccountUiModel
+import renlerex.rdua.ui.services.servicelistconnected.model.AccountUiModel
 
 internal class ServicesViewModelUpdateAccountUiModelClosure(private val newAccountUiModel: AccountUiModel) :
     (List<AccountUiModel>) -> List<AccountUiModel> {

@@ -1,4 +1,4 @@
-package renlerex.rdua.ui.services
+package renlerex.rdua.ui.services.servicelistconnected
 
 import renlerex.rdua.domain.model.abonents.account.Account
 
