@@ -11,9 +11,9 @@ class TariffsAndTermsFragmentDirections private constructor() {
     private data class ActionTariffsAndTermsFragmentToServiceRequestLoginFragment(
         val isFinal: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_tariffsAndTermsFragment_to_serviceRequestLoginFragment
+        override val actionId: Int = R.id.action_tariffsAndTermsFragment_to_serviceRequestLoginFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("isFinal", this.isFinal)
             return result
@@ -23,10 +23,10 @@ class TariffsAndTermsFragmentDirections private constructor() {
     private data class ActionTariffsAndTermsFragmentToServiceRequestWebViewFragment(
         val webViewArguments: ServiceRequestWebViewFragmentArguments
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_tariffsAndTermsFragment_to_serviceRequestWebViewFragment
+        override val actionId: Int = R.id.action_tariffsAndTermsFragment_to_serviceRequestWebViewFragment
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(ServiceRequestWebViewFragmentArguments::class.java)) {
                 result.putParcelable("webViewArguments", this.webViewArguments as Parcelable)
