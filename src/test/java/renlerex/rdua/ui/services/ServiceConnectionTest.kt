@@ -109,7 +109,11 @@ class ServiceConnectionTest {
         row(R.id.connection_list_recycler_view, "Intercom")!!.findViewById<View>(R.id.connection_switch).performClick()
         waitFor { texts(row(R.id.connection_list_recycler_view, "Intercom")!!).contains("To be disconnected") }
         tapContinue()
-        confirm()
+        // The confirmation dialog lists the service to be disconnected above its one button.
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.button_text_view) != null }
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(texts(dialog).contains("Intercom"))
+        dialog.findViewById<View>(R.id.button_text_view).performClick()
         waitFor { standIn.call("GET", "stand-in/sign-ups/375291234567").contains("\"contractNumber\": \"100101\"") }
         val signUps = standIn.call("GET", "stand-in/sign-ups/375291234567")
         assertTrue(signUps, signUps.contains("\"orderedServices\": []") || signUps.contains("\"orderedServices\": [2]"))

@@ -2,10 +2,8 @@ package renlerex.rdua.ui.services.servicemanagement
 
 import android.os.Bundle
 import android.view.View
-import android.widget.LinearLayout
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.renlerex.rdua.R
 import com.renlerex.rdua.databinding.FragmentServiceManagementBinding
@@ -16,6 +14,7 @@ import renlerex.rdua.common.diffutil.BaseListItemCallback
 import renlerex.rdua.common.extension.bind
 import renlerex.rdua.common.extension.bindEvent
 import renlerex.rdua.common.extension.setVisible
+import renlerex.rdua.common.views.dialog.ConfirmDialogFragment
 import renlerex.rdua.ui.services.servicemanagement.list.ServiceManagementListItem
 import renlerex.rdua.ui.services.servicemanagement.model.ManagementConfirmUiModel
 import renlerex.rdua.ui.services.servicemanagement.view.ServiceManagementView
@@ -53,23 +52,24 @@ class ServiceManagementFragment : Hilt_ServiceManagementFragment(R.layout.fragme
 
     private fun showConfirmDialog(confirmUiModel: ManagementConfirmUiModel) {
         val context = requireContext()
-        val serviceListView = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+        val serviceRows = mutableListOf<View>()
         confirmUiModel.disableServiceList.forEachIndexed { index, name ->
-            serviceListView.addView(ServiceManagementView(context).apply {
+            serviceRows.add(ServiceManagementView(context).apply {
                 if (index == 0) initDisableConnectionWithTitle(name) else initDisableConnection(name)
             })
         }
         confirmUiModel.disablingCancelServiceList.forEachIndexed { index, name ->
-            serviceListView.addView(ServiceManagementView(context).apply {
+            serviceRows.add(ServiceManagementView(context).apply {
                 if (index == 0) initEnableConnectionWithTitle(name) else initEnableConnection(name)
             })
         }
-        MaterialAlertDialogBuilder(context)
-            .setTitle(confirmUiModel.titleId)
-            .setView(serviceListView)
-            .setNegativeButton(R.string.common_dialog_button_cancel, null)
-            .setPositiveButton(confirmUiModel.confirmationId) { _, _ -> viewModel.onConfirmed() }
-            .show()
+        ConfirmDialogFragment(
+            iconId = null,
+            title = getString(confirmUiModel.titleId),
+            descriptionList = serviceRows,
+            confirmation = getString(confirmUiModel.confirmationId),
+            onConfirmationClickListener = { viewModel.onConfirmed() },
+        ).show(childFragmentManager, null)
     }
 
     companion object {
