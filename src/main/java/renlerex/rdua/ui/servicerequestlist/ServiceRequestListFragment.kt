@@ -26,14 +26,10 @@ class ServiceRequestListFragment : Hilt_ServiceRequestListFragment(R.layout.frag
         binding.viewModel = viewModel
         binding.repeatButtonClickRunnable = Runnable { viewModel.onRefresh() }
 
-        val adapter = ServiceRequestListAdapter(
-            viewModel::onCheckAddressClicked,
-            viewModel::onCancelClicked,
-            viewModel::onResendClicked
-        )
+        val adapter = ServiceRequestListAdapter(viewModel::onCancelClicked, viewModel::onSendClicked)
         binding.requestsRecyclerView.adapter = adapter
         binding.swipeRefreshLayout.setOnRefreshListener { viewModel.onRefresh() }
-        bind(viewModel.requests) { adapter.requests = it }
+        bind(viewModel.items) { adapter.items = it }
         bind(viewModel.dataLoading) { if (!it) binding.swipeRefreshLayout.isRefreshing = false }
         bindEvent(viewModel.errorText) { showError(it) }
     }

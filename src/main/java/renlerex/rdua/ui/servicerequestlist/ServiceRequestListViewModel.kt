@@ -1,28 +1,38 @@
 package renlerex.rdua.ui.servicerequestlist
 
+import android.content.res.Resources
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.renlerex.rdua.NavGraphDirections
+import com.renlerex.rdua.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import renlerex.rdua.common.base.BaseViewModel
 import renlerex.rdua.common.extension.emit
+import renlerex.rdua.common.navigation.NavigationCommand
 import renlerex.rdua.data.network.ErrorHandler
-import renlerex.rdua.domain.interactor.shareaccess.AccessRequestStatus
 import renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain.SignUpInteractor
 import renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain.SignUpResult
+import renlerex.rdua.ui.servicerequestlist.model.CommonServiceRequestUiModel
+import renlerex.rdua.ui.servicerequestlist.model.ServiceRequestListUiModelMapper
 
-/** My service requests: cancel one, send one again, or check a new address. */
+/**
+ * My service requests, drawn by ServiceRequestListUiModelMapper with its banners: cancel a request or
+ * send one again, check a new address, log in once one is connected, call the company, share the word.
+ */
 @HiltViewModel
 class ServiceRequestListViewModel @Inject constructor(
     private val signUpInteractor: SignUpInteractor,
+    private val resources: Resources,
     private val errorHandler: ErrorHandler
 ) : BaseViewModel() {
 
-    private val _requests = MutableLiveData<List<SignUpResult>>(emptyList())
-    val requests: LiveData<List<SignUpResult>> = _requests
+    private var requests: List<SignUpResult> = emptyList()
+
+    private val _items = MutableLiveData<List<CommonServiceRequestUiModel>>(emptyList())
+    internal val items: LiveData<List<CommonServiceRequestUiModel>> = _items
 
     val dataLoadingError = MutableLiveData(false)
 
@@ -30,22 +40,51 @@ class ServiceRequestListViewModel @Inject constructor(
 
     fun onRefresh() = load()
 
-    fun onCheckAddressClicked() {
+    fun onCancelClicked(uid: String) = change { signUpInteractor.cancelSignUp(uid) }
+
+    fun onSendClicked(uid: String) = change { signUpInteractor.resendSignUp(requests.first { it.uid == uid }) }
+
+    private fun onCheckAddressClicked() {
         navigateFlow(NavGraphDirections.actionGlobalServiceRequestCreateFlowFragment())
     }
 
-    fun onCancelClicked(request: SignUpResult) = change { signUpInteractor.cancelSignUp(request.uid) }
+    private fun onAuthorizeClicked() {
+        navigateFlow(NavGraphDirections.actionGlobalAuthFlowFragment())
+    }
 
-    fun onResendClicked(request: SignUpResult) = change { signUpInteractor.resendSignUp(request) }
+    private fun onCallCompanyClicked(phone: String) {
+        navigate(NavigationCommand.ToDialer(phone))
+    }
+
+    private fun onShareWithNeighborsClicked() {
+        navigate(NavigationCommand.ToShareMessage(resources.getString(R.string.settings_share_app_message)))
+    }
+
+    private fun onTellHeadOfHouseClicked() {
+        navigate(NavigationCommand.ToShareMessage(resources.getString(R.string.banner_sign_up_request_tell_head_of_house_message)))
+    }
+
+    private fun onBecomeOurPartnerClicked() {
+        navigate(NavigationCommand.ToShareMessage(resources.getString(R.string.banner_sign_up_request_become_our_partner_message)))
+    }
 
     private fun load() {
         viewModelScope.launch {
             _dataLoading.value = true
             dataLoadingError.value = false
             try {
-                _requests.value = signUpInteractor.getSingUpList()
-                    .filter { it.status != AccessRequestStatus.CONNECTED }
-                    .sortedByDescending { it.createdAt }
+                requests = signUpInteractor.getSingUpList().sortedByDescending { it.createdAt }
+                _items.value = ServiceRequestListUiModelMapper(
+                    requests,
+                    ::onAuthorizeClicked,
+                    true,
+                    ::onCheckAddressClicked,
+                    ::onCallCompanyClicked,
+                    ::onShareWithNeighborsClicked,
+                    ::onTellHeadOfHouseClicked,
+                    ::onBecomeOurPartnerClicked,
+                    resources
+                )
             } catch (e: Exception) {
                 dataLoadingError.value = true
                 _errorText.emit(errorHandler.getErrorMessage(e))

@@ -1,5 +1,6 @@
 package renlerex.rdua.ui.servicerequestlist
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.net.Uri
@@ -30,9 +31,10 @@ import renlerex.rdua.ui.MainActivity
 import renlerex.rdua.waitFor
 
 /**
- * Service requests of the stand-in's user 375291234567, who has one request (Гродно, Советская 1,
- * flat 4). "My requests" in the main flow's settings lists them; its "Check the address" starts a new
- * one. The stand-in's addresses: Независимости 10 is served by a company that takes requests at once,
+ * Service requests of the stand-in's user 375291234567, who has a request for Гродно, Советская 1,
+ * flat 4 (house not connected) and a cancelled one without a flat for Ожешко 2 (entrance connected).
+ * "My requests" in the main flow's settings lists them with their banners; "Check the address" starts a
+ * new one. The stand-in's addresses: Независимости 10 is served by a company that takes requests at once,
  * Ленина 3 by one that needs an existing client's login, Победителей 5 by one with a web form, and
  * Калиновского 77 by none. The tests share one stand-in, so each checks only what it changes.
  */
@@ -53,12 +55,13 @@ class ServiceRequestTest {
         fun stopStandIn() = standIn.close()
     }
 
+    private lateinit var activity: MainActivity
     private lateinit var root: View
 
     @Before
     fun openMyRequests() {
         standIn.logIn("375291234567")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { activity.findViewById<Toolbar>(R.id.toolbar)?.menu?.findItem(R.id.settings_menu_item) != null }
         activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.settings_menu_item, 0)
         val myRequestsText = activity.getString(R.string.settings_service_request_list)
@@ -130,7 +133,7 @@ class ServiceRequestTest {
         assertEquals("г Минск, ул Независимости, д 10 is served by Renlerex.", confirmCompany())
         waitFor { signUp("Независимости") != null }
         assertEquals("12", signUp("Независимости")!!.getJSONObject("address").getString("flat"))
-        waitFor { rows().any { "Минск, Независимости, 10, 12" in texts(it) } }
+        waitFor { rows().any { "Минск, Независимости, 10, fl. 12" in texts(it) } }
     }
 
     @Test
@@ -165,13 +168,23 @@ class ServiceRequestTest {
     }
 
     @Test
-    fun aRequestIsCancelledAndSentAgain() {
-        fun row() = rows().first { "Гродно, Советская, 1, 4" in texts(it) }
-        row().findViewById<View>(R.id.cancel_text_view).performClick()
+    fun aRequestIsCancelledAndOneWithoutAFlatSentAgain() {
+        fun row(address: String) = rows().first { address in texts(it) }
+        assertEquals(View.GONE, row("Гродно, Советская, 1, fl. 4").findViewById<View>(R.id.send_button).visibility)
+        row("Гродно, Советская, 1, fl. 4").findViewById<View>(R.id.cancel_text_view).performClick()
         waitFor { signUp("Советская")!!.getString("status") == "REJECTED" }
-        waitFor { row().findViewById<View>(R.id.send_button).visibility == View.VISIBLE }
-        row().findViewById<View>(R.id.send_button).performClick()
-        waitFor { signUp("Советская")!!.getString("status") == "UNPROCESSED" }
+        val send = row("Гродно, Ожешко, 2").findViewById<View>(R.id.send_button)
+        assertEquals(View.VISIBLE, send.visibility)
+        send.performClick()
+        waitFor { signUp("Ожешко")!!.getString("status") == "UNPROCESSED" }
+    }
+
+    @Test
+    fun aHouseNotConnectedOffersToTellTheHeadOfHouse() {
+        rows().first { activity.getString(R.string.banner_sign_up_request_tell_head_of_house_title) in texts(it) }
+            .findViewById<View>(R.id.action_button).performClick()
+        val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(activity.getString(R.string.banner_sign_up_request_tell_head_of_house_message), shared.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test

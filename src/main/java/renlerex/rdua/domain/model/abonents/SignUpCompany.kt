@@ -2,6 +2,6 @@ package renlerex.rdua.domain.model.abonents
 
 data class SignUpCompany(
     val id: Long,
-    val licenseeShort: String?,
+    val name: String?,
     val supportPhone: String?
 )

@@ -20,4 +20,7 @@ data class SignUpResult(
     val services: List<ServiceApiModel>?,
     val signUpType: SignUpType?,
     val disconnectionReason: String?
-)
+) {
+    val companyInfoList get() = companies
+    val serviceList get() = services
+}
