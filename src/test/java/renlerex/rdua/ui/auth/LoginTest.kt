@@ -5,7 +5,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.renlerex.rdua.R
+import java.security.MessageDigest
 import java.time.Duration
+import java.util.Base64
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -37,7 +39,7 @@ import renlerex.rdua.di.modules.NetworkModule
 import renlerex.rdua.di.modules.data.remote.ApiModule
 import renlerex.rdua.ui.MainActivity
 
-/** A1, A2, A3, A5: from the app's start against the backend stand-in. */
+/** A1, A2, A3, A4, A5: from the app's start against the backend stand-in. */
 // A phone in Belarus: the country that the locale gives is the one the stand-in's user has.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "ru-rBY")
@@ -87,6 +89,18 @@ class LoginTest {
     }
 
     private fun pushTokens() = backend.call("GET", "stand-in/push-tokens/$PHONE")
+
+    /** A4: the VK ID button opens VK ID's page with the S256 challenge of the verifier the app keeps. */
+    @Test
+    fun theVkButtonOpensVkIdWithTheChallengeOfTheKeptVerifier() {
+        waitFor { view<View>(R.id.vk_linear_layout) != null }
+        main.findViewById<View>(R.id.vk_linear_layout).performClick()
+        waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        val page = shadowOf(main).nextStartedActivity.data!!
+        val digest = MessageDigest.getInstance("SHA-256").digest(AccessTokenPrefModel.vkCodeVerifier.toByteArray())
+        assertEquals("id.vk.com", page.host)
+        assertEquals(Base64.getUrlEncoder().withoutPadding().encodeToString(digest), page.getQueryParameter("code_challenge"))
+    }
 
     @Test
     fun aWrongCodeShowsTheErrorAndTheRightOneOpensTheMainFlow() {
