@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.renlerex.rdua.R
 import java.io.File
@@ -44,6 +45,10 @@ class AppLauncher {
         val activity = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next)
             .setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        // Logged in, the main screen shows once its list (addresses, cameras) has loaded from the backend.
+        if (System.getProperty("rdua.phone") != null) {
+            waitFor { (activity.findViewById<RecyclerView>(R.id.main_recycler_view)?.adapter?.itemCount ?: 0) > 0 }
+        }
         System.getProperty("rdua.tap")?.let { tapKey(activity, it) }
         val root = activity.window.decorView
         println("Screen: ${activity.javaClass.simpleName}")
