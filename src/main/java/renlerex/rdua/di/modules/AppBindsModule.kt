@@ -18,6 +18,8 @@ import renlerex.rdua.data.repos.abonents.CameraRepository
 import renlerex.rdua.data.repos.abonents.CameraRepositoryImpl
 import renlerex.rdua.data.repos.abonents.KeyRepository
 import renlerex.rdua.data.repos.abonents.KeyRepositoryImpl
+import renlerex.rdua.domain.interactor.CallMuteInteractor
+import renlerex.rdua.domain.interactor.CallMuteInteractorImpl
 import renlerex.rdua.domain.interactor.FavoritesInteractor
 import renlerex.rdua.domain.interactor.FavoritesInteractorImpl
 import renlerex.rdua.data.repos.abonents.AuthCodeRepository
@@ -97,4 +99,7 @@ abstract class AppBindsModule {
 
     @Binds
     abstract fun bindSmartServicesManager(smartServicesManagerImpl: SmartServicesManagerImpl): SmartServicesManager
+
+    @Binds
+    internal abstract fun bindCallMuteInteractor(callMuteInteractorImpl: CallMuteInteractorImpl): CallMuteInteractor
 }

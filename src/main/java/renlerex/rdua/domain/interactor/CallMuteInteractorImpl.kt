@@ -25,6 +25,8 @@ internal class CallMuteInteractorImpl @Inject constructor(
 
         val isFlatNotMuted = if (isInSameHour(callMute, currentTime)) {
             currentTime.minute < callMute.periodStartMinute || currentTime.minute > callMute.periodEndMinute
+        } else if (isWithinOneDay(callMute)) {
+            isInBeforeStartMutePeriod(callMute, currentTime) || isInAfterEndMutePeriod(callMute, currentTime)
         } else {
             isInBeforeStartMutePeriod(callMute, currentTime) && isInAfterEndMutePeriod(
                 callMute,
@@ -43,6 +45,11 @@ internal class CallMuteInteractorImpl @Inject constructor(
     private fun isInSameHour(callMute: CallMute, currentTime: LocalTime) =
         currentTime.hour == callMute.periodStartHour
             && currentTime.hour == callMute.periodEndHour
+
+
+    /** A period that ends later in the day it starts; any other goes on past midnight. */
+    private fun isWithinOneDay(callMute: CallMute) =
+        callMute.periodStartHour * 60 + callMute.periodStartMinute <= callMute.periodEndHour * 60 + callMute.periodEndMinute
 
 
     private fun isInBeforeStartMutePeriod(callMute: CallMute, currentTime: LocalTime) =

@@ -11,13 +11,15 @@ import renlerex.rdua.core.analytics.builder.EventFactory
 import renlerex.rdua.core.analytics.builder.properties.CallTypeProperties
 import renlerex.rdua.core.push.RemoteMessage
 import renlerex.rdua.core.push.dispatcher.PushMessageHandler
+import renlerex.rdua.domain.interactor.CallMuteInteractor
 import renlerex.rdua.ui.call.IncomingCallService
 
 import timber.log.Timber
 
 class IncomingCallPushMessageHandler @Inject constructor(
     @ApplicationContext private val context: Context,
-    private val analyticsEventLogger: AnalyticsEventLogger
+    private val analyticsEventLogger: AnalyticsEventLogger,
+    private val callMuteInteractor: CallMuteInteractor
 ) : PushMessageHandler {
 
     /**
@@ -45,7 +47,10 @@ class IncomingCallPushMessageHandler @Inject constructor(
         // takes a call push.
         try {
             val notification = IncomingCallPushNotificationMapper(remoteMessage)
-            IncomingCallService.start(context, notification)
+            // A call to a flat in its quiet period does not ring.
+            if (callMuteInteractor.isFlatNotMuted(notification.adapterId, notification.calleeId)) {
+                IncomingCallService.start(context, notification)
+            }
         } catch (e: Exception) {
             Timber.e(e, "Push Notification (id=$messageId): callId=$callId could not parse push notification")
         }

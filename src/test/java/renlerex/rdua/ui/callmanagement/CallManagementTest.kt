@@ -1,5 +1,6 @@
 package renlerex.rdua.ui.callmanagement
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -9,6 +10,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.timepicker.MaterialTimePicker
+import com.google.firebase.messaging.RemoteMessage
 import com.renlerex.rdua.R
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -17,14 +19,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import renlerex.rdua.BackendStandIn
+import renlerex.rdua.core.push.PushMessagingService
 import renlerex.rdua.data.pref.settings.SettingsPrefModel
+import renlerex.rdua.domain.interactor.atLocalHour
+import renlerex.rdua.push.call.IncomingCallPushNotification
 import renlerex.rdua.ui.MainActivity
 import renlerex.rdua.ui.settings.openSettingsItem
 import renlerex.rdua.waitFor
 
-/** Settings' Call management item (M10): a flat's quiet period, calls muted at the service, voice detection. */
+/** Settings' Call management item (M10): a flat's quiet period (its calls don't ring), calls muted at the service, voice detection. */
 @RunWith(RobolectricTestRunner::class)
 class CallManagementTest {
 
@@ -60,7 +66,7 @@ class CallManagementTest {
     }
 
     @Test
-    fun aQuietPeriodIsStoredForTheChosenFlatAndCallsAreMutedAtTheService() {
+    fun aQuietPeriodStoredForAFlatSilencesItsCallsAndCallsAreMutedAtTheService() {
         standIn.logIn(PHONE)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         openSettingsItem(activity, activity.getString(R.string.settings_call_management))
@@ -78,6 +84,20 @@ class CallManagementTest {
         waitFor { row() != null }
         assertEquals("Lenina, 5, entr. 1, fl. 12", row()!!.findViewById<TextView>(R.id.address_text_view).text)
         assertEquals("23:00 - 07:00", row()!!.findViewById<TextView>(R.id.period_text_view).text)
+
+        // At 02:00 a call to flat 12 is in its quiet period and doesn't ring; one to flat 40 does.
+        val started = atLocalHour(2) {
+            val pushes = Robolectric.setupService(PushMessagingService::class.java)
+            listOf("A-11" to "12", "A-21" to "40").forEach { (adapter, flat) ->
+                pushes.onMessageReceived(RemoteMessage.Builder("app@fcm.googleapis.com").setData(mapOf("call-id" to "c$flat",
+                    "callee-id" to flat, "adapter-id" to adapter, "hosts" to "[\"127.0.0.1\"]", "port" to "7000")).build())
+            }
+            val intents = mutableListOf<Intent>()
+            waitFor { generateSequence { shadowOf(activity.application).nextStartedService }.toCollection(intents).isNotEmpty() }
+            Thread.sleep(1000)
+            generateSequence { shadowOf(activity.application).nextStartedService }.toCollection(intents)
+        }
+        assertEquals(listOf("40"), started.map { it.getParcelableExtra<IncomingCallPushNotification>("ARG_PUSH_NOTIFICATION")!!.calleeId })
 
         activity.findViewById<SwitchCompat>(R.id.calls_muted_switch).performClick()
         waitFor { standIn.call("GET", "stand-in/settings/$PHONE").contains("\"callsMuted\": true") }
