@@ -143,9 +143,13 @@ class IncomingCallServiceTest {
     }
 
     @Test
-    fun finishFromTheNotificationReleasesTheCallAndStopsTheService() {
+    fun muteFromTheNotificationSilencesTheRingerAndFinishReleasesTheCallAndStopsTheService() {
         val service = ringing("call-3x")
-        context.sendBroadcast(Intent(IncomingCallBroadcastActionProvider(context).actionFinish))
+        val actions = IncomingCallBroadcastActionProvider(context)
+        context.sendBroadcast(Intent(actions.actionMute))
+        waitFor { !shadowOf(context.getSystemService(Vibrator::class.java)).isVibrating }
+        assertTrue(service.incomingCallManager.connectionManager!!.state.isCallInitialized)
+        context.sendBroadcast(Intent(actions.actionFinish))
         assertEquals("released call-3x 0", nextEvent())
         waitFor { shadowOf(service).isStoppedBySelf }
     }
