@@ -5,7 +5,7 @@ import renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain.WebViewConf
 
 interface SmartServicesManager {
 
-    suspend fun isSmartServiceEnabled(type: SmartServiceType, withLocalFlag: Boolean = true): Boolean
+    suspend fun isSmartServiceEnabled(type: SmartServiceType, withLocalFlag: Boolean = false): Boolean
 
     suspend fun getSmartServiceWebViewConfig(type: SmartServiceType): WebViewConfig?
 }

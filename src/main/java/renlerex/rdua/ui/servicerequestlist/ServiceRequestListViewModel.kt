@@ -13,13 +13,14 @@ import renlerex.rdua.common.base.BaseViewModel
 import renlerex.rdua.common.extension.emit
 import renlerex.rdua.common.navigation.NavigationCommand
 import renlerex.rdua.data.network.ErrorHandler
+import renlerex.rdua.domain.interactor.shareaccess.AccessRequestStatus
 import renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain.SignUpInteractor
 import renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain.SignUpResult
 import renlerex.rdua.ui.servicerequestlist.model.CommonServiceRequestUiModel
 import renlerex.rdua.ui.servicerequestlist.model.ServiceRequestListUiModelMapper
 
 /**
- * My service requests, drawn by ServiceRequestListUiModelMapper with its banners: cancel a request or
+ * My service requests but the cancelled ones, drawn by ServiceRequestListUiModelMapper with its banners: cancel a request or
  * send one again, check a new address, log in once one is connected, call the company, share the word.
  */
 @HiltViewModel
@@ -73,7 +74,9 @@ class ServiceRequestListViewModel @Inject constructor(
             _dataLoading.value = true
             dataLoadingError.value = false
             try {
-                requests = signUpInteractor.getSingUpList().sortedByDescending { it.createdAt }
+                // A cancelled request leaves the list, as it leaves the main screen's banners.
+                requests = signUpInteractor.getSingUpList().filter { it.status != AccessRequestStatus.REJECTED }
+                    .sortedByDescending { it.createdAt }
                 _items.value = ServiceRequestListUiModelMapper(
                     requests,
                     ::onAuthorizeClicked,

@@ -31,7 +31,7 @@ import renlerex.rdua.waitFor
 
 /**
  * Service requests of the stand-in's user 375291234567, who has a request for Гродно, Советская 1,
- * flat 4 (house not connected) and a cancelled one without a flat for Ожешко 2 (entrance connected).
+ * flat 4 (house not connected) and a processed one without a flat for Ожешко 2 (entrance connected).
  * "My requests" in the main flow's settings lists them with their banners; "Check the address" starts a
  * new one. The stand-in's addresses: Независимости 10 is served by a company that takes requests at once,
  * Ленина 3 by one that needs an existing client's login, Победителей 5 by one with a web form, and
@@ -164,6 +164,7 @@ class ServiceRequestTest {
         assertEquals(View.GONE, row("Гродно, Советская, 1, fl. 4").findViewById<View>(R.id.send_button).visibility)
         row("Гродно, Советская, 1, fl. 4").findViewById<View>(R.id.cancel_text_view).performClick()
         waitFor { signUp("Советская")!!.getString("status") == "REJECTED" }
+        waitFor { rows().none { "Гродно, Советская, 1, fl. 4" in texts(it) } }
         val send = row("Гродно, Ожешко, 2").findViewById<View>(R.id.send_button)
         assertEquals(View.VISIBLE, send.visibility)
         send.performClick()

@@ -85,7 +85,7 @@ class SettingsItemsTest {
     fun theListHoldsTheItemsTheUserAndTheFeatureConfigurationAllow() {
         val expected = listOf(
             R.string.settings_personal_account, R.string.settings_share_access, R.string.settings_services,
-            R.string.settings_payment, R.string.settings_invoices, R.string.settings_barrier,
+            R.string.settings_payment, R.string.settings_invoices, R.string.settings_parking, R.string.settings_barrier,
             R.string.settings_call_management, R.string.settings_service_request_list, R.string.settings_theme,
             R.string.settings_permissions, R.string.settings_widget_instruction, R.string.settings_support_call,
             R.string.settings_about, R.string.settings_share_app, R.string.settings_language,
@@ -122,16 +122,16 @@ class SettingsItemsTest {
     }
 
     @Test
-    fun theSmartBarrierOpensTheCompanyPageAndHandlesItsConnectedUrl() {
-        tap(R.string.settings_barrier)
+    fun theSmartParkingOpensTheCompanyPageAndHandlesItsConnectedUrl() {
+        tap(R.string.settings_parking)
         waitFor { activity.findViewById<WebView>(R.id.web_view)?.let { shadowOf(it).lastLoadedUrl } != null }
         val webView = activity.findViewById<WebView>(R.id.web_view)
         val mainUrl = shadowOf(webView).lastLoadedUrl
-        assertTrue(mainUrl, mainUrl.startsWith(standIn.url + "smart-services/barrier?token="))
+        assertTrue(mainUrl, mainUrl.startsWith(standIn.url + "smart-services/parking?token="))
         assertTrue(standIn.call("GET", mainUrl.removePrefix(standIn.url)).contains("Connect"))
 
         val connected = object : WebResourceRequest {
-            override fun getUrl() = Uri.parse(standIn.url + "smart-services/barrier/connected")
+            override fun getUrl() = Uri.parse(standIn.url + "smart-services/parking/connected")
             override fun isForMainFrame() = true
             override fun isRedirect() = false
             override fun hasGesture() = true

@@ -133,11 +133,12 @@ class MainScreenTest {
     @Test
     fun aSignUpRequestShowsAsABannerAndIsCancelledFromIt() {
         val view = showMainScreen()
-        assertTrue(rows(view).contains("request Your house is not connected yet"))
+        val title = "request Your house is not connected yet"
+        assertTrue(rows(view).contains(title))
         val list = view.findViewById<RecyclerView>(R.id.main_recycler_view)
-        (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<View>(R.id.cancel_text_view) != null }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { "request " + it.findViewById<TextView>(R.id.title_text_view)?.text == title }
             .findViewById<View>(R.id.cancel_text_view).performClick()
-        waitFor { rows(view).none { it.startsWith("request") } }
+        waitFor { title !in rows(view) }
         assertEquals("REJECTED", JSONArray(standIn.call("GET", "stand-in/sign-ups/375291234567")).getJSONObject(0).getString("status"))
     }
 

@@ -140,7 +140,7 @@ class SignUpInteractor @Inject constructor(
         }
     }
 
-    /** Sends a cancelled request again: it goes back to the company unprocessed. */
+    /** Sends a request to the company again: it goes back unprocessed. */
     suspend fun resendSignUp(signUp: SignUpResult) {
         val request = UpdateSignUpStatusRequestApiModel(status = AccessRequestStatus.UNPROCESSED.toApiModel())
         abonentsApiService.updateSignUpStatus(uid = signUp.uid, request = request)
