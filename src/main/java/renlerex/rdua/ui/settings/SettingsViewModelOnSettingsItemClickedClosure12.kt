@@ -5,6 +5,6 @@ import renlerex.rdua.domain.interactor.settings.SettingsLocal
 internal object SettingsViewModelOnSettingsItemClickedClosure12 : (SettingsLocal) -> SettingsLocal {
 
     override fun invoke(settings: SettingsLocal): SettingsLocal {
-        return settings.copy(changePromoNotSeen = true)
+        return settings.copy(isShareAppTapped = true)
     }
 }

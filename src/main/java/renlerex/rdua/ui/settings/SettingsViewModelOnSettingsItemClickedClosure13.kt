@@ -5,6 +5,6 @@ import renlerex.rdua.domain.interactor.settings.SettingsLocal
 internal class SettingsViewModelOnSettingsItemClickedClosure13(private val isChecked: Boolean) : (SettingsLocal) -> SettingsLocal {
 
     override fun invoke(settings: SettingsLocal): SettingsLocal {
-        return settings.copy(autoBarrierHidden = isChecked)
+        return settings.copy(isTrainingHintsEnabled = isChecked)
     }
 }

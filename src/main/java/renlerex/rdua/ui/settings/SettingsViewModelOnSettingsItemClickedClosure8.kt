@@ -5,6 +5,6 @@ import renlerex.rdua.domain.interactor.settings.SettingsLocal
 internal object SettingsViewModelOnSettingsItemClickedClosure8 : (SettingsLocal) -> SettingsLocal {
 
     override fun invoke(settings: SettingsLocal): SettingsLocal {
-        return settings.copy(faceIdNotSeen = true)
+        return settings.copy(isWidgetInstructionViewed = true)
     }
 }

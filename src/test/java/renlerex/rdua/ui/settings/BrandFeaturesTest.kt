@@ -41,7 +41,7 @@ class BrandFeaturesTest {
 
     /** The default brand's list, with the service requests, is SettingsItemsTest's. */
     @Test
-    fun myIntercomInternationalListsNoServiceRequestsInTheSettings() {
+    fun myIntercomInternationalListsItsCompanysItemsButNoServiceRequestsInTheSettings() {
         System.setProperty(BrandConfiguration.PROPERTY_BRAND, BrandConfiguration.Brand.MY_INTERCOM_INTERNATIONAL.name)
         standIn.logIn("375291234567")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -49,7 +49,9 @@ class BrandFeaturesTest {
         fun names() = activity.findViewById<LinearLayout>(R.id.layoutSettingsList)?.let { list ->
             (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.text_view_name)?.text?.toString() }
         }.orEmpty()
-        waitFor { activity.getString(R.string.settings_exit) in names() }
+        // Its company's payment link shows; it offers no smart parking page, so that item doesn't.
+        waitFor { activity.getString(R.string.settings_payment) in names() }
         assertFalse(activity.getString(R.string.settings_service_request_list) in names())
+        assertFalse(activity.getString(R.string.settings_parking) in names())
     }
 }

@@ -11,11 +11,13 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.appcompat.widget.SwitchCompat
 import androidx.core.os.LocaleListCompat
 import com.renlerex.rdua.R
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -66,7 +68,7 @@ class SettingsItemsTest {
     private fun items(): List<View> = activity.findViewById<LinearLayout>(R.id.layoutSettingsList)
         ?.let { list -> (0 until list.childCount).map(list::getChildAt) } ?: emptyList()
 
-    private fun View.name() = findViewById<TextView>(R.id.text_view_name).text.toString()
+    private fun View.name() = findViewById<TextView>(R.id.text_view_name).text.ifEmpty { findViewById<TextView>(R.id.switch_view).text }.toString()
 
     private fun item(textId: Int): View? = items().firstOrNull { it.name() == activity.getString(textId) }
 
@@ -88,8 +90,8 @@ class SettingsItemsTest {
             R.string.settings_payment, R.string.settings_invoices, R.string.settings_parking, R.string.settings_barrier,
             R.string.settings_call_management, R.string.settings_service_request_list, R.string.settings_theme,
             R.string.settings_permissions, R.string.settings_widget_instruction, R.string.settings_support_call,
-            R.string.settings_about, R.string.settings_share_app, R.string.settings_language,
-            R.string.settings_exit, R.string.settings_delete_account
+            R.string.settings_about, R.string.settings_share_app, R.string.settings_training_hints,
+            R.string.settings_language, R.string.settings_exit, R.string.settings_delete_account
         ).map(activity::getString)
         assertEquals(expected, items().map { it.name() })
     }
@@ -149,6 +151,7 @@ class SettingsItemsTest {
         val share = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals(activity.getString(R.string.settings_share_app_message), share.getStringExtra(Intent.EXTRA_TEXT))
+        assertTrue(SettingsPrefModel().isShareAppTapped)
 
         tap(R.string.settings_support_call)
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
@@ -158,7 +161,7 @@ class SettingsItemsTest {
     }
 
     @Test
-    fun theSettingsTrainingHintShowsItsDescription() {
+    fun theSettingsTrainingHintShowsItsDescriptionAndTheSwitchTurnsHintsOff() {
         val hint = activity.findViewById<View>(R.id.trainingHint)
         waitFor { hint.visibility == View.VISIBLE }
         val previous = ShadowDialog.getLatestDialog()
@@ -171,6 +174,9 @@ class SettingsItemsTest {
             else -> emptyList()
         }
         waitFor { activity.getString(R.string.training_hint_desc_share_app) in texts(dialog.window!!.decorView) }
+
+        item(R.string.settings_training_hints)!!.findViewById<SwitchCompat>(R.id.switch_view).performClick()
+        assertFalse(SettingsPrefModel().isTrainingHintsEnabled)
     }
 
     @Test

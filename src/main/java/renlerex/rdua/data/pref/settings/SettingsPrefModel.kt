@@ -30,12 +30,6 @@ class SettingsPrefModel @Inject constructor() : KotprefModel() {
 
     var isSmartParkingSuccess by booleanPref(false, "isSmartParkingSuccess")
 
-    var faceIdNotSeen by booleanPref(true, "faceIdNotSeen")
-
-    var changePromoNotSeen by booleanPref(true, "changePromoNotSeen")
-
-    var autoBarrierHidden by booleanPref(false, "autoBarrierHidden")
-
     var isShareAppTapped by booleanPref(false, "isShareAppTapped")
 
     var isTrainingHintsEnabled by booleanPref(true, "isTrainingHintsEnabled")

@@ -20,10 +20,7 @@ class SettingsInteractor @Inject constructor(
                 isSmartParkingEnabled = isSmartParkingEnabled,
                 isSmartParkingSuccess = isSmartParkingSuccess,
                 isShareAppTapped = isShareAppTapped,
-                isTrainingHintsEnabled = isTrainingHintsEnabled,
-                faceIdNotSeen = faceIdNotSeen,
-                changePromoNotSeen = changePromoNotSeen,
-                autoBarrierHidden = autoBarrierHidden
+                isTrainingHintsEnabled = isTrainingHintsEnabled
             )
         }
 
@@ -44,9 +41,6 @@ class SettingsInteractor @Inject constructor(
             isSmartParkingSuccess = settings.isSmartParkingSuccess
             isShareAppTapped = settings.isShareAppTapped
             isTrainingHintsEnabled = settings.isTrainingHintsEnabled
-            faceIdNotSeen = settings.faceIdNotSeen
-            changePromoNotSeen = settings.changePromoNotSeen
-            autoBarrierHidden = settings.autoBarrierHidden
         }
     }
 

@@ -10,8 +10,5 @@ data class SettingsLocal(
     val isSmartParkingEnabled: Boolean,
     val isSmartParkingSuccess: Boolean,
     val isShareAppTapped: Boolean,
-    val isTrainingHintsEnabled: Boolean,
-    val faceIdNotSeen: Boolean,
-    val changePromoNotSeen: Boolean,
-    val autoBarrierHidden: Boolean
+    val isTrainingHintsEnabled: Boolean
 )

@@ -8,7 +8,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import renlerex.rdua.data.local.AppDatabase
 import renlerex.rdua.data.local.traininghint.TrainingHintEntity
-import renlerex.rdua.data.pref.TrainingHintPrefModel
 import renlerex.rdua.domain.interactor.settings.SettingsInteractor
 
 @Singleton
@@ -20,9 +19,9 @@ class TrainingHintsManager @Inject constructor(
     private val trainingHintDao = appDatabase.trainingHintDao()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+    /** True while a screen has hints to show, so the settings offer the switch that turns them off. */
     val isTrainingHintsAvailable: Boolean
-        get() = TrainingHintPrefModel.isAccountsAvailable || TrainingHintPrefModel.isKeysAvailable ||
-            TrainingHintPrefModel.isCallHistoryAvailable || TrainingHintPrefModel.isChatSupportAvailable
+        get() = Screen.values().any { it.hints.isNotEmpty() }
 
     suspend fun getTrainingHintOrNull(screen: Screen): TrainingHint? {
         if (!settingsInteractor.getSettingsLocal().isTrainingHintsEnabled) return null

@@ -14,6 +14,7 @@ import com.renlerex.rdua.R
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -25,6 +26,7 @@ import renlerex.rdua.BackendStandIn
 import renlerex.rdua.IntercomStandIn
 import renlerex.rdua.data.pref.PreferencesManagerPrefModel
 import renlerex.rdua.data.pref.UserPrefModel
+import renlerex.rdua.data.pref.settings.SettingsPrefModel
 import renlerex.rdua.ui.MainActivity
 import renlerex.rdua.ui.settings.openSettingsItem
 import renlerex.rdua.ui.widget.key.broadcast.KeyWidgetOpenDoorService
@@ -143,5 +145,6 @@ class KeyWidgetTest {
         openSettingsItem(activity, activity.getString(R.string.settings_widget_instruction))
 
         waitFor { activity.findViewById<TextView>(R.id.instruction_text_view)?.text?.isNotBlank() == true }
+        assertTrue(SettingsPrefModel().isWidgetInstructionViewed)
     }
 }
