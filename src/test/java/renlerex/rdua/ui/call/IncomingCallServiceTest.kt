@@ -194,6 +194,7 @@ class IncomingCallServiceTest {
         val player = ViewModelProvider(FragmentManager.findFragment<Fragment>(screen.root))[CallViewModel::class.java].player
         fun liveUrl() = player.currentMediaItem?.localConfiguration?.uri.toString()
         waitFor { liveUrl() == "https://s.rdva.example/live/301.m3u8" }
+        assertEquals("Lenina, 5, entr. 1, fl. 12", screen.addressTextView.text.toString())
         val previews = screen.recyclerViewCameraPreviews
         waitFor { previews.adapter?.itemCount == 2 }
         // A preview takes the list's width: the second is scrolled to, then tapped.

@@ -36,12 +36,16 @@ import renlerex.rdua.ui.call.screen.ui.state.OpenDoorState
 import renlerex.rdua.ui.call.screen.ui.state.SpeakerButtonState
 import renlerex.rdua.ui.call.screen.ui.state.VoiceIndicatorState
 import renlerex.rdua.common.Event
+import renlerex.rdua.core.addressformatter.AddressFormatter
+import renlerex.rdua.core.analytics.AnalyticsEvent
 import renlerex.rdua.core.analytics.AnalyticsEventLogger
 import renlerex.rdua.core.analytics.builder.EventFactory
 import renlerex.rdua.core.analytics.builder.properties.CallTypeProperties
 import renlerex.rdua.core.analytics.builder.properties.ChangeCameraProperties
+import renlerex.rdua.core.analytics.builder.properties.ScreenSourceProperties
 import renlerex.rdua.core.analytics.builder.properties.SourceProperties
 import renlerex.rdua.core.analytics.builder.type.CallScreen
+import renlerex.rdua.core.analytics.builder.type.postfix.ResultBuilder
 import renlerex.rdua.core.audio.channel.AudioConnectionSoundSettings
 import renlerex.rdua.core.audio.device.CallDeviceAudioManager
 import renlerex.rdua.core.audio.mute.AudioBufferWithSoundEnabledFlag
@@ -58,8 +62,11 @@ import renlerex.rdua.core.rddc.listener.audiobuffer.OnAudioBufferProcessedListen
 import renlerex.rdua.core.rddc.listener.audiocall.AudioCallListener
 import renlerex.rdua.data.network.ErrorHandler
 import renlerex.rdua.domain.AuthInteractor
+import renlerex.rdua.domain.CompanyNameInteractor
+import renlerex.rdua.domain.manager.RateAppManager
 import renlerex.rdua.domain.interactor.PermissionInteractor
 import renlerex.rdua.domain.model.camera.Camera
+import renlerex.rdua.domain.model.key.Key
 import timber.log.Timber
 
 @HiltViewModel
@@ -67,12 +74,14 @@ class CallViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val audioConnectionSoundSettings: AudioConnectionSoundSettings,
     private val callInfoInteractor: CallInfoInteractor,
+    private val companyNameInteractor: CompanyNameInteractor,
     private val exoplayerWrapper: ExoplayerWrapper,
     internal val callOpenDoorInteractor: CallOpenDoorInteractor,
     private val callDeviceAudioManager: CallDeviceAudioManager,
     private val incomingCallManager: IncomingCallManager,
     private val permissionInteractor: PermissionInteractor,
     private val authInteractor: AuthInteractor,
+    private val rateAppManager: RateAppManager,
     private val analyticsEventLogger: AnalyticsEventLogger,
     private val errorHandler: ErrorHandler,
     private val resources: Resources
@@ -100,6 +109,7 @@ class CallViewModel @Inject constructor(
     private var isSoundEnabled = false
 
     private var callInfo: CallInfo? = null
+    private var key: Key? = null
     val player: ExoPlayer = exoplayerWrapper.simpleExoPlayer
     val isVideoLoading: LiveData<Boolean> = exoplayerWrapper.isLoading
     val address = MutableLiveData<String>()
@@ -218,6 +228,8 @@ class CallViewModel @Inject constructor(
             onError = CallViewModelInitCallInfoClosure(this)
         ) {
             callInfo = callInfoInteractor.getCurrentCallInfo()
+            initKey()
+            initAddress()
             initVideo(getCallCameraFirstTime(callInfo?.cameraList.orEmpty()))
         }
     }
@@ -228,6 +240,16 @@ class CallViewModel @Inject constructor(
 
             cameraList.find { it?.id == lastCallCameraData.id } ?: cameraList.firstOrNull()
         } else cameraList.firstOrNull()
+    }
+
+    private fun initAddress() {
+        address.value = callInfo?.flat?.address
+            ?.let { AddressFormatter.formatStreetHouseEntranceFlat(it, resources) }
+            .orEmpty()
+    }
+
+    private suspend fun initKey() {
+        key = callOpenDoorInteractor.getKeyForCamera()
     }
 
     private fun initVideo(callCamera: Camera?) {
@@ -354,6 +376,7 @@ class CallViewModel @Inject constructor(
     }
 
     fun onOpenDoorClicked() {
+        key?.let { analyticsEventLogger.log(tapActivateEvent(it)) }
         incomingCallManager.stopRinging()
         viewModelScope.launchWithHandlers(
             onError = CallViewModelOnOpenDoorClickedClosure2(this)
@@ -373,6 +396,9 @@ class CallViewModel @Inject constructor(
                 // Ignore cancellation
             } catch (e: Exception) {
                 Timber.w(e, "callId=${connectionManager?.state?.callId} Open door during call error")
+                key?.let {
+                    analyticsEventLogger.log(activateEvent(it).failed(e.toString()))
+                }
                 openDoorButtonState.value = OpenDoorState.ERROR
                 delay(OPEN_DOOR_DELAY_BEFORE_READY_MILLIS)
                 openDoorButtonState.value = OpenDoorState.READY
@@ -496,9 +522,22 @@ class CallViewModel @Inject constructor(
         showErrorMessage.emit(errorMessage)
 
         Timber.e(throwable, "callId=${connectionManager?.state?.callId} Call screen error: $errorMessage")
+        rateAppManager.lockRequestInCurrentSession()
     }
 
     private fun getScreenEvent(): CallScreen {
         return EventFactory.create().callScreen()
+    }
+
+    private fun activateEvent(key: Key): ResultBuilder {
+        val companyName = companyNameInteractor.getCompanyNameByAccountId(key.accountId)
+        return EventFactory.create().key()
+            .activate(ScreenSourceProperties.CALL, key.id, companyName, key.relay, key.type.name)
+    }
+
+    private fun tapActivateEvent(key: Key): AnalyticsEvent {
+        val companyName = companyNameInteractor.getCompanyNameByAccountId(key.accountId)
+        return EventFactory.create().key()
+            .tapActivate(ScreenSourceProperties.CALL, key.id, companyName, key.relay, key.type.name)
     }
 }
