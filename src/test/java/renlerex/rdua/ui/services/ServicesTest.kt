@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.switchmaterial.SwitchMaterial
-import com.renlerex.rdua.NavGraphDirections
 import com.renlerex.rdua.R
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -19,14 +18,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import renlerex.rdua.BackendStandIn
-import renlerex.rdua.common.navigation.findNavControllerInActivity
 import renlerex.rdua.ui.MainActivity
+import renlerex.rdua.ui.settings.openSettingsItem
 import renlerex.rdua.waitFor
 
 /**
- * The services of the stand-in's user 375291234567, reached as the main flow reaches them
- * (action_global_nav_graph_services): own account 100101 is listed, account 100102 (another
- * owner's) is not.
+ * The services of the stand-in's user 375291234567, opened from the settings: own account 100101
+ * is listed, account 100102 (another owner's) is not.
  */
 @RunWith(RobolectricTestRunner::class)
 class ServicesTest {
@@ -51,7 +49,7 @@ class ServicesTest {
     fun openServices() {
         standIn.logIn("375291234567")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.findNavControllerInActivity(R.id.nav_host_fragment).navigate(NavGraphDirections.actionGlobalNavGraphServices())
+        openSettingsItem(activity, activity.getString(R.string.settings_services))
         root = activity.window.decorView
         waitFor { rows().isNotEmpty() }
     }
