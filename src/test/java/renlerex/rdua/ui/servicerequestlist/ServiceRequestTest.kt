@@ -156,6 +156,7 @@ class ServiceRequestTest {
         assertTrue(mainUrl, mainUrl.startsWith("http://127.0.0.1:") && mainUrl.endsWith("/forms/formco/sign-up"))
         assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, pageRequest(mainUrl.replace("/sign-up", "/done"))))
         waitFor { root.findViewById<WebView>(R.id.web_view) == null }
+        waitFor { root.findViewById<View>(R.id.address_text_input_view) == null && root.findViewById<View>(R.id.requests_recycler_view) != null }
     }
 
     @Test

@@ -11,12 +11,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import renlerex.rdua.common.base.BaseViewModel
 import renlerex.rdua.common.base.BaseWebViewFragment
 import renlerex.rdua.common.extension.bindEvent
+import renlerex.rdua.common.navigation.publishFlowResults
+import renlerex.rdua.ui.servicerequestcreateflow.ServiceRequestCreateFlowFragment
 import renlerex.rdua.ui.webview.urlhandler.ActionUrlHandler
 import renlerex.rdua.ui.webview.urlhandler.DelegateUrlHandler
 
 /**
  * The company's sign-up web form (fragment_service_request_webview): reaching its success URL ends
- * the flow, its failure URL shows an error; back asks before leaving the form.
+ * the flow (the result tells the flow's host to leave), its failure URL shows an error; back asks
+ * before leaving the form.
  */
 @AndroidEntryPoint(BaseWebViewFragment::class)
 class ServiceRequestWebViewFragment : Hilt_ServiceRequestWebViewFragment(R.layout.fragment_service_request_webview) {
@@ -40,6 +43,9 @@ class ServiceRequestWebViewFragment : Hilt_ServiceRequestWebViewFragment(R.layou
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        bindEvent(viewModel.publishResults) {
+            publishFlowResults(ServiceRequestCreateFlowFragment.FLOW_FINISHED_KEY, true)
+        }
         bindEvent(viewModel.showCancelDialog) {
             MaterialAlertDialogBuilder(requireContext())
                 .setMessage(R.string.service_request_web_view_cancel_dialog_message)
