@@ -20,8 +20,9 @@ import renlerex.rdua.ui.servicerequestlist.model.CommonServiceRequestUiModel
 import renlerex.rdua.ui.servicerequestlist.model.ServiceRequestListUiModelMapper
 
 /**
- * My service requests but the cancelled ones, drawn by ServiceRequestListUiModelMapper with its banners: cancel a request or
- * send one again, check a new address, log in once one is connected, call the company, share the word.
+ * My service requests but the cancelled ones, drawn by ServiceRequestListUiModelMapper with its
+ * banners: cancel a request or send one again, check a new address, log in once one is connected,
+ * call the company, share the word.
  */
 @HiltViewModel
 class ServiceRequestListViewModel @Inject constructor(
