@@ -76,9 +76,9 @@ class ChatFlowTest {
     fun theListShowsTheStandInsChatsWithTheirUnreadCounts() {
         waitFor { rows(R.id.chat_list_recycler_view).size == 2 }
         val rows = rows(R.id.chat_list_recycler_view)
-        // Last message, name, time and, where there are any, the unread count.
-        assert(rows[0].startsWith("In the yard|Lenina, 5: neighbours|") && rows[0].endsWith("|2")) { rows }
-        assert(rows[1].startsWith("How can we help?|Support|") && rows[1].endsWith("|1")) { rows }
+        // Name, time, last message and, where there are any, the unread count.
+        assert(rows[0].startsWith("Lenina, 5: neighbours|") && rows[0].endsWith("|In the yard|2")) { rows }
+        assert(rows[1].startsWith("Support|") && rows[1].endsWith("|How can we help?|1")) { rows }
     }
 
     @Test

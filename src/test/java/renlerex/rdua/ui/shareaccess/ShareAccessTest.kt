@@ -141,7 +141,7 @@ class ShareAccessTest {
     fun acceptingAndRejectingAccessRequestsIsRecorded() {
         rows()[0].performClick()
         waitFor { root.findViewById<View>(R.id.configure_button_text_view) != null }
-        assertEquals(listOf("+375 33 111 22 33", "+375 33 444 55 66"), rowTexts())
+        assertEquals(listOf("+375 33 111 22 33 Decline Accept", "+375 33 444 55 66 Decline Accept"), rowTexts())
         rows()[0].findViewById<View>(R.id.configure_button_text_view).performClick()
         waitFor { rows().size == 1 }
         rows()[0].findViewById<View>(R.id.reject_button_text_view).performClick()
