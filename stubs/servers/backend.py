@@ -601,7 +601,7 @@ def payments(state, request):
 
 
 def finished_page(url):
-    """What the payment site answers once it is done: a page that sends the browser on to the app's success URL."""
+    """What a web view's site (payment, sign-up form) answers once it is done: a page that sends the browser on to the app's URL."""
     return "text/html", ('<html><head><meta http-equiv="refresh" content="0; url=%s"></head></html>' % url).encode()
 
 
@@ -775,17 +775,16 @@ def sign_up_answer(sign_up):
     return {k: v for k, v in sign_up.items() if k not in ("phone", "orderedServices")}
 
 
-@route("POST", r"/abonents-service/api/v1/sign_ups")
-def create_sign_up(state, request):
+def record_sign_up(state, phone, body):
     """Records a sign-up (a new address, or a change of an account's services) as UNPROCESSED."""
-    body, sign_ups = request.body, state.data.setdefault("signUps", [])
+    sign_ups = state.data.setdefault("signUps", [])
     ordered = body.get("orderedServices") or []
     address = body["address"]
     company = covering_company(state, address["city"], address["street"]["name"], (address.get("house") or {}).get("number"))
     if company and company["isLoginNeeded"] and not body.get("contractNumber"):
         raise HttpError(400, company["name"] + " needs the login or contract number of an existing client")
     sign_up_id = max([s["id"] for s in sign_ups], default=0) + 1
-    sign_up = {"id": sign_up_id, "uid": "su-" + str(sign_up_id), "phone": request.phone, "virtual": body["virtual"],
+    sign_up = {"id": sign_up_id, "uid": "su-" + str(sign_up_id), "phone": phone, "virtual": body["virtual"],
                "contractNumber": body.get("contractNumber"), "offerSigned": body["offerSigned"], "status": "UNPROCESSED",
                "address": address, "addressStatus": "ENTRANCE_COVERED" if company else "HOUSE_NOT_COVERED",
                "createdAt": int(time.time() * 1000),
@@ -797,6 +796,11 @@ def create_sign_up(state, request):
     return sign_up_answer(sign_up)
 
 
+@route("POST", r"/abonents-service/api/v1/sign_ups")
+def create_sign_up(state, request):
+    return record_sign_up(state, request.phone, request.body)
+
+
 @route("GET", r"/abonents-service/api/v1/abonents/sign_ups")
 def my_sign_ups(state, request):
     return [sign_up_answer(s) for s in state.data.setdefault("signUps", []) if s["phone"] == request.phone]
@@ -805,6 +809,46 @@ def my_sign_ups(state, request):
 @route("GET", r"/abonents-service/api/v1/sign_ups/(?P<uid>[\w-]+)")
 def one_sign_up(state, request, uid):
     return sign_up_answer(own_sign_up(state, request.phone, uid))
+
+
+SIGN_UP_FORM_FIELDS = ("phone", "city", "street", "house", "flat")
+
+
+@route("GET", r"/forms/(?P<code>[\w-]+)/sign-up", auth=False)
+def sign_up_form(state, request, code):
+    """A company's sign-up form (its sign_up web view): the address to connect and the phone to answer."""
+    company(state, code)
+    fields = "".join('<label>%s <input name="%s"></label><br>' % (name.capitalize(), name) for name in SIGN_UP_FORM_FIELDS)
+    return "text/html", ('<html><head><meta charset="utf-8"></head><body><h1>Sign up</h1>'
+                         '<form method="post" action="/forms/%s/sign-up">%s<button type="submit">Send</button></form>'
+                         '</body></html>' % (code, fields)).encode()
+
+
+@route("POST", r"/forms/(?P<code>[\w-]+)/sign-up", auth=False)
+def send_sign_up_form(state, request, code):
+    """Records the form's sign-up for an address the company covers, as the app's sign-up call does, and goes on
+    to the company's done page; any other address goes to its failed page."""
+    company(state, code)
+    form = {name: request.body.get(name, "").strip() for name in SIGN_UP_FORM_FIELDS}
+    page = "http://" + request.headers["Host"] + "/forms/" + code + "/"
+    known = next((a["data"] for a in state.data.setdefault("addresses", [])
+                  if address_key(a["data"]["city"], a["data"]["street"], a["data"]["house"])
+                  == address_key(form["city"], form["street"], form["house"])), None)
+    covering = covering_company(state, form["city"], form["street"], form["house"])
+    if not form["phone"] or known is None or covering is None or covering["shortName"] != code:
+        return finished_page(page + "failed")
+    address = {"country": {"shortName": known["country_iso_code"], "name": known["country"]}, "city": known["city"],
+               "street": {"name": known["street"], "codeFias": None, "codeKladr": None, "universalCode": None},
+               "house": {"number": known["house"], "block": "", "building": "", "housing": ""}, "entrance": None,
+               "flat": form["flat"] or None}
+    record_sign_up(state, form["phone"], {"address": address, "virtual": False, "offerSigned": False})
+    return finished_page(page + "done")
+
+
+@route("GET", r"/forms/(?P<code>[\w-]+)/(?P<result>done|failed)", auth=False)
+def sign_up_form_result(state, request, code, result):
+    text = "The request is sent." if result == "done" else "The request could not be sent."
+    return "text/html", ("<html><body><p>%s</p></body></html>" % text).encode()
 
 
 @route("GET", r"/stand-in/sign-ups/(?P<phone>\d+)", auth=False)
