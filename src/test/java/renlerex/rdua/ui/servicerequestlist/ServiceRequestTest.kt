@@ -11,6 +11,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.renlerex.rdua.R
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.AfterClass
@@ -147,6 +150,19 @@ class ServiceRequestTest {
         assertEquals("C-1007", signUp("Ленина")!!.getString("contractNumber"))
     }
 
+    /** Plays the web view's browser: loads [url] from the stand-in, posting [form] if given; the page must be answered 200. */
+    private fun browse(url: String, form: Map<String, String>? = null): String {
+        val connection = URL(url).openConnection() as HttpURLConnection
+        if (form != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+            val body = form.entries.joinToString("&") { (name, value) -> name + "=" + URLEncoder.encode(value, "UTF-8") }
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        assertEquals(url, 200, connection.responseCode)
+        return connection.inputStream.bufferedReader().use { it.readText() }
+    }
+
     @Test
     fun theCompanysWebFormOpensAndItsSuccessEndsTheFlow() {
         checkAddress("Победителей 5", "9")
@@ -154,9 +170,17 @@ class ServiceRequestTest {
         val webView = root.findViewById<WebView>(R.id.web_view)
         val mainUrl = shadowOf(webView).lastLoadedUrl
         assertTrue(mainUrl, mainUrl.startsWith("http://127.0.0.1:") && mainUrl.endsWith("/forms/formco/sign-up"))
-        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, pageRequest(mainUrl.replace("/sign-up", "/done"))))
+        val form = browse(mainUrl)
+        val answers = mapOf("phone" to "375291234567", "city" to "Минск", "street" to "Победителей", "house" to "5", "flat" to "9")
+        val fields = Regex("<input name=\"(\\w+)\"").findAll(form).associate { it.groupValues[1] to answers.getValue(it.groupValues[1]) }
+        val action = URL(URL(mainUrl), Regex("action=\"([^\"]+)\"").find(form)!!.groupValues[1]).toString()
+        val next = browse(action, fields).substringAfter("url=").substringBefore("\"")
+        assertEquals(mainUrl.replace("/sign-up", "/done"), next)
+        browse(next)
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, pageRequest(next)))
         waitFor { root.findViewById<WebView>(R.id.web_view) == null }
         waitFor { root.findViewById<View>(R.id.address_text_input_view) == null && root.findViewById<View>(R.id.requests_recycler_view) != null }
+        waitFor { rows().any { "Минск, Победителей, 5, fl. 9" in texts(it) } }
     }
 
     @Test
