@@ -2,7 +2,9 @@ package renlerex.rdua.ui.services
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -83,13 +85,24 @@ class ServiceConnectionTest {
 
     private fun confirm() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
-    @Test
-    fun serviceConnectsAfterItsTariffsAndTermsAreAccepted() {
+    private fun openTariffsAndTerms() {
         root().findViewById<ViewPager2>(R.id.services_view_pager).setCurrentItem(1, false)
         waitFor { row(R.id.service_list_recycler_view, "Video surveillance") != null }
         assertTrue(rows(R.id.service_list_recycler_view).none { texts(it).contains("Intercom") })
         row(R.id.service_list_recycler_view, "Video surveillance")!!.findViewById<View>(R.id.connect_button_text_view).performClick()
         waitFor { servicesDestination() == R.id.tariffsAndTermsFragment }
+    }
+
+    @Test
+    fun serviceConnectsAfterItsTariffsAndTermsAreAccepted() {
+        openTariffsAndTerms()
+        // The flow's toolbar titles each screen, and its up arrow goes back within the flow.
+        val toolbar = root().findViewById<Toolbar>(R.id.toolbar)
+        assertEquals("Tariffs and terms", toolbar.title)
+        (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }.performClick()
+        waitFor { servicesDestination() == R.id.serviceListFragment }
+        assertEquals("Services", toolbar.title)
+        openTariffsAndTerms()
         val webView = root().findViewById<android.webkit.WebView>(R.id.web_view)
         waitFor { shadowOf(webView).lastLoadedUrl?.endsWith("/stand-in/tariffs-and-terms?services=2") == true }
 

@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import renlerex.rdua.BackendStandIn
@@ -107,6 +108,10 @@ class SettingsItemsTest {
 
         assertEquals("uk", AppCompatDelegate.getApplicationLocales().toLanguageTags())
         assertEquals(Language.UKRAINIAN, Language.currentOfDefault)
+        // The system applies the app's locale to the screens it recreates: the settings read in Ukrainian.
+        RuntimeEnvironment.setQualifiers("+uk")
+        openSettings()
+        assertEquals("Мова", item(R.string.settings_language)?.name())
     }
 
     @Test
