@@ -2,8 +2,10 @@ package renlerex.rdua.ui.auth
 
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.renlerex.rdua.R
 import java.security.MessageDigest
 import java.time.Duration
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import renlerex.rdua.BackendStandIn
 import renlerex.rdua.waitFor
 import renlerex.rdua.core.push.PushMessagingService
@@ -90,11 +93,31 @@ class LoginTest {
 
     private fun pushTokens() = backend.call("GET", "stand-in/push-tokens/$PHONE")
 
-    /** A4: the VK ID button opens VK ID's page with the S256 challenge of the verifier the app keeps. */
+    private fun latestDialog(): AlertDialog {
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        return ShadowDialog.getLatestDialog() as AlertDialog
+    }
+
+    /** A1: the agreement label offers the three documents; the privacy policy opens the About screen's page in the app. */
+    @Test
+    fun theAgreementLabelOpensTheChosenDocumentInTheApp() {
+        waitFor { view<View>(R.id.user_agreement_text_view) != null }
+        main.findViewById<View>(R.id.user_agreement_text_view).performClick()
+        val documents = latestDialog().listView
+        assertEquals(3, documents.adapter.count)
+        documents.performItemClick(null, 1, 1)
+        waitFor { main.findViewById<WebView>(R.id.web_view)?.let { shadowOf(it).lastLoadedUrl } != null }
+        assertEquals(main.getString(R.string.about_privacy_policy_link), shadowOf(main.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
+    }
+
+    /** A4: the VK ID button shows; confirmed, it opens VK ID's page with the S256 challenge of the verifier the app keeps. */
     @Test
     fun theVkButtonOpensVkIdWithTheChallengeOfTheKeptVerifier() {
         waitFor { view<View>(R.id.vk_linear_layout) != null }
-        main.findViewById<View>(R.id.vk_linear_layout).performClick()
+        val button = main.findViewById<View>(R.id.vk_linear_layout)
+        assertTrue(button.width > 0 && button.height > 0)
+        button.performClick()
+        latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor { shadowOf(main).peekNextStartedActivity() != null }
         val page = shadowOf(main).nextStartedActivity.data!!
         val digest = MessageDigest.getInstance("SHA-256").digest(AccessTokenPrefModel.vkCodeVerifier.toByteArray())

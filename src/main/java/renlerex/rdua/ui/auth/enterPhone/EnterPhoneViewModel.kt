@@ -1,16 +1,22 @@
 package renlerex.rdua.ui.auth.enterPhone
 
+import android.content.res.Resources
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import com.renlerex.rdua.NavGraphDirections
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import renlerex.rdua.common.Event
 import renlerex.rdua.common.base.BaseViewModel
 import renlerex.rdua.common.extension.emit
 import renlerex.rdua.common.extension.launchWithHandlers
 import renlerex.rdua.common.navigation.NavigationCommand
+import renlerex.rdua.core.analytics.AnalyticsEventLogger
+import renlerex.rdua.core.analytics.builder.EventFactory
+import renlerex.rdua.core.analytics.builder.properties.HaveOfferProperties
 import renlerex.rdua.data.network.ErrorHandler
 import renlerex.rdua.domain.AuthInteractor
 import renlerex.rdua.domain.CountryInteractor
@@ -24,6 +30,8 @@ class EnterPhoneViewModel @Inject constructor(
     private val countryInteractor: CountryInteractor,
     private val vkInteractor: VKInteractor,
     private val errorHandler: ErrorHandler,
+    private val resources: Resources,
+    private val analyticsEventLogger: AnalyticsEventLogger,
 ) : BaseViewModel() {
 
     val isBrandStyle = EnterPhoneFragmentArgs.fromSavedStateHandle(savedStateHandle).isBrandStyle
@@ -35,6 +43,12 @@ class EnterPhoneViewModel @Inject constructor(
         country = countryId?.mapToPhoneMask() ?: countryInteractor.getDefaultCountry()
         CountryWithPreviousPhone(country, phone)
     }
+
+    private val _showAgreements = MutableLiveData<Event<Unit>>()
+    val showAgreements: LiveData<Event<Unit>> = _showAgreements
+
+    private val _showVkDialog = MutableLiveData<Event<Unit>>()
+    val showVkDialog: LiveData<Event<Unit>> = _showVkDialog
 
     private val _isEnterButtonEnabled = MutableLiveData(false)
     val isEnterButtonEnabled: LiveData<Boolean> = _isEnterButtonEnabled
@@ -69,7 +83,39 @@ class EnterPhoneViewModel @Inject constructor(
         }
     }
 
+    fun onAgreementsClicked() {
+        analyticsEventLogger.log(screenEvent().tapAgreementsLabel(HaveOfferProperties(haveOffer = true)))
+        _showAgreements.emit()
+    }
+
+    fun onAgreementClicked(type: UserAgreementType) {
+        val event = when (type) {
+            UserAgreementType.USER_AGREEMENT -> screenEvent().tapEula()
+            UserAgreementType.PRIVACY_POLICY -> screenEvent().tapPrivacyPolicy()
+            UserAgreementType.OFFER -> screenEvent().tapOffer()
+        }
+        analyticsEventLogger.log(event)
+        navigateFlow(
+            NavGraphDirections.actionGlobalSimpleWebViewFragment(
+                resources.getString(type.linkId), resources.getString(type.titleId)
+            )
+        )
+    }
+
     fun onVkClicked() {
+        analyticsEventLogger.log(screenEvent().tapVK())
+        analyticsEventLogger.log(screenEvent().showVKDialog())
+        _showVkDialog.emit()
+    }
+
+    fun onVkDialogConfirmed() {
+        analyticsEventLogger.log(screenEvent().tapConfirmVKDialog())
         navigate(NavigationCommand.ToBrowser(vkInteractor.getVKUri()))
     }
+
+    fun onVkDialogCancelled() {
+        analyticsEventLogger.log(screenEvent().tapCancelVKDialog())
+    }
+
+    private fun screenEvent() = EventFactory.create().phoneInputScreen()
 }
