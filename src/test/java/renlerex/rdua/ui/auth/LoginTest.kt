@@ -173,7 +173,7 @@ class LoginTest {
         backend.call("PUT", "stand-in/incidents", "[{\"type\": \"VIDEO\"}]")
         try {
             main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            waitFor { view<TextView>(R.id.message_text_view)?.text == "Video is not working right now. We are fixing it." }
+            waitFor { view<TextView>(R.id.message_text_view)?.text == "Видео сейчас не работает. Мы уже исправляем." }
         } finally {
             backend.call("PUT", "stand-in/incidents", "[]")
         }
