@@ -83,6 +83,22 @@ class ServiceConnectionTest {
 
     private fun confirm() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
+    private fun openManagement() {
+        waitFor { rows(R.id.accounts_recycler_view).isNotEmpty() }
+        rows(R.id.accounts_recycler_view).single().findViewById<View>(R.id.management_image_view).performClick()
+        waitFor { servicesDestination() == R.id.serviceManagementFragment }
+        waitFor { row(R.id.connection_list_recycler_view, "Intercom") != null }
+    }
+
+    /** Continues and sends the change from the confirmation dialog; returns the dialog's texts. */
+    private fun sendChange(): List<String> {
+        val previous = ShadowDialog.getLatestDialog()
+        tapContinue()
+        waitFor { ShadowDialog.getLatestDialog().let { it !== previous && it?.findViewById<View>(R.id.button_text_view) != null } }
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        return texts(dialog).also { dialog.findViewById<View>(R.id.button_text_view).performClick() }
+    }
+
     @Test
     fun serviceConnectsAfterItsTariffsAndTermsAreAccepted() {
         root().findViewById<ViewPager2>(R.id.services_view_pager).setCurrentItem(1, false)
@@ -102,22 +118,22 @@ class ServiceConnectionTest {
 
     @Test
     fun switchingOffAConnectedServiceSendsTheChange() {
-        waitFor { rows(R.id.accounts_recycler_view).isNotEmpty() }
-        rows(R.id.accounts_recycler_view).single().findViewById<View>(R.id.management_image_view).performClick()
-        waitFor { servicesDestination() == R.id.serviceManagementFragment }
-        waitFor { row(R.id.connection_list_recycler_view, "Intercom") != null }
+        openManagement()
         row(R.id.connection_list_recycler_view, "Intercom")!!.findViewById<View>(R.id.connection_switch).performClick()
         waitFor { texts(row(R.id.connection_list_recycler_view, "Intercom")!!).contains("To be disconnected") }
-        tapContinue()
         // The confirmation dialog lists the service to be disconnected above its one button.
-        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.button_text_view) != null }
-        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
-        assertTrue(texts(dialog).contains("Intercom"))
-        dialog.findViewById<View>(R.id.button_text_view).performClick()
+        assertTrue(sendChange().contains("Intercom"))
         waitFor { standIn.call("GET", "stand-in/sign-ups/375291234567").contains("\"contractNumber\": \"100101\"") }
         val signUps = standIn.call("GET", "stand-in/sign-ups/375291234567")
         assertTrue(signUps, signUps.contains("\"orderedServices\": []") || signUps.contains("\"orderedServices\": [2]"))
         assertEquals(false, signUps.contains("\"orderedServices\": [1"))
         waitFor { servicesDestination() == R.id.serviceListFragment }
+
+        // Reopened, the management shows the disconnection pending; switching it back on sends its cancelling.
+        openManagement()
+        assertTrue(texts(row(R.id.connection_list_recycler_view, "Intercom")!!).contains("To be disconnected"))
+        row(R.id.connection_list_recycler_view, "Intercom")!!.findViewById<View>(R.id.connection_switch).performClick()
+        assertTrue(sendChange().contains("Intercom"))
+        waitFor { standIn.call("GET", "stand-in/sign-ups/375291234567").contains("\"orderedServices\": [1") }
     }
 }

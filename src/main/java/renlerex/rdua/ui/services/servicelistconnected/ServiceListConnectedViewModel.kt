@@ -21,6 +21,7 @@ import renlerex.rdua.data.network.ErrorHandler
 import renlerex.rdua.domain.WebViewConfigInteractor
 import renlerex.rdua.domain.model.abonents.account.Account
 import renlerex.rdua.domain.interactor.AccountInteractor
+import renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain.SignUpInteractor
 import renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain.SignUpResult
 import renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain.WebViewConfig
 import renlerex.rdua.ui.services.servicelistconnected.model.AccountUiModel
@@ -35,6 +36,7 @@ import kotlin.comparisons.compareBy
 class ServiceListConnectedViewModel @Inject constructor(
     private val accountInteractor: AccountInteractor,
     private val webViewConfigInteractor: WebViewConfigInteractor,
+    private val signUpInteractor: SignUpInteractor,
     private val pushNotificationDispatcher: PushNotificationDispatcher,
     internal val analyticsEventLogger: AnalyticsEventLogger,
     private val errorHandler: ErrorHandler
@@ -167,10 +169,16 @@ class ServiceListConnectedViewModel @Inject constructor(
         )
     }
 
-    /** Sign-ups that change an account's services are not fetched here yet: the list goes empty. */
+    /** Opens the account's management with its own sign-ups (those with its contract number): the changes still pending. */
     fun onManagementClicked(account: Account) {
         analyticsEventLogger.log(servicesScreenEvent().tapManagement())
-        _showAccountManagement.emit(account to emptyList())
+        viewModelScope.launchWithHandlers(
+            { isLoading -> setAccountUiModelLoading(account.id, isLoading) },
+            ::handleError
+        ) {
+            val accountSignUpList = signUpInteractor.getSingUpList().filter { it.contractNumber == account.number }
+            _showAccountManagement.emit(account to accountSignUpList)
+        }
     }
 
     internal fun refresh() {
