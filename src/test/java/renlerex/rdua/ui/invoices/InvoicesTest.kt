@@ -74,5 +74,9 @@ class InvoicesTest {
         val details = texts(activity.findViewById<View>(R.id.services_linear_layout).parent as View)
         assertTrue(details.toString(), details.containsAll(listOf("Intercom, invoice 12", "Renlerex", "3.50 BYN")))
         assertEquals(1, details.count { it.startsWith("Paid on ") })
+
+        // System Back leaves the details for the list, not the invoices.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { activity.findViewById<View>(R.id.services_linear_layout) == null && activity.findViewById<View>(R.id.invoices_view_pager) != null }
     }
 }
