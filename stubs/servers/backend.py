@@ -399,12 +399,25 @@ def send_chat_message(state, request, chat_id):
     chat = own_chat(state, request.phone, chat_id)
     if not str(request.body.get("message", "")).strip():
         raise HttpError(400, "The message is empty")
-    message = {"id": max([m["id"] for m in chat["messages"]], default=0) + 1, "sender": request.phone,
-               "senderName": state.user(request.phone).get("name", request.phone), "message": request.body["message"],
-               "localId": request.body.get("localId"), "timestamp": int(time.time() * 1000)}
-    chat["messages"].append(message)
+    message = add_chat_message(chat, request.phone, state.user(request.phone).get("name", request.phone),
+                               request.body["message"], request.body.get("localId"))
     chat.setdefault("lastRead", {})[request.phone] = message["id"]
     return chat_message(chat, message, request.phone)
+
+
+def add_chat_message(chat, sender, sender_name, text, local_id=None):
+    message = {"id": max([m["id"] for m in chat["messages"]], default=0) + 1, "sender": sender,
+               "senderName": sender_name, "message": text, "localId": local_id, "timestamp": int(time.time() * 1000)}
+    chat["messages"].append(message)
+    return message
+
+
+@route("POST", r"/stand-in/chats/(?P<chat_id>[\w-]+)/messages", auth=False)
+def member_chat_message(state, request, chat_id):
+    """A message that another member of the chat writes from their phone (body: sender, senderName, message)."""
+    chat = own_chat(state, request.body.get("sender"), chat_id)
+    return add_chat_message(chat, request.body["sender"], request.body.get("senderName", request.body["sender"]),
+                            request.body["message"])
 
 
 @route("POST", r"/chats-service/api/v1/chats/(?P<chat_id>[\w-]+)/read")

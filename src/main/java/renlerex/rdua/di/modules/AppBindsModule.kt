@@ -10,6 +10,8 @@ import renlerex.rdua.data.repos.AccountsRepository
 import renlerex.rdua.data.repos.AccountsRepositoryImpl
 import renlerex.rdua.data.repos.AuthRepository
 import renlerex.rdua.data.repos.AuthRepositoryImpl
+import renlerex.rdua.data.repos.BannerRepository
+import renlerex.rdua.data.repos.BannerRepositoryImpl
 import renlerex.rdua.data.repos.UsageCountRepository
 import renlerex.rdua.data.repos.UsageCountRepositoryImpl
 import renlerex.rdua.data.repos.abonents.AccountRepository
@@ -26,6 +28,8 @@ import renlerex.rdua.data.repos.abonents.AuthCodeRepository
 import renlerex.rdua.data.repos.abonents.AuthCodeRepositoryImpl
 import renlerex.rdua.domain.AuthInteractor
 import renlerex.rdua.domain.AuthInteractorImpl
+import renlerex.rdua.domain.BannerInteractor
+import renlerex.rdua.domain.BannerInteractorImpl
 import renlerex.rdua.domain.interactor.VKInteractor
 import renlerex.rdua.domain.interactor.VKInteractorImpl
 import renlerex.rdua.rddc.ConnectionsManager
@@ -99,6 +103,12 @@ abstract class AppBindsModule {
 
     @Binds
     abstract fun bindSmartServicesManager(smartServicesManagerImpl: SmartServicesManagerImpl): SmartServicesManager
+
+    @Binds
+    abstract fun bindBannerRepository(bannerRepositoryImpl: BannerRepositoryImpl): BannerRepository
+
+    @Binds
+    abstract fun bindBannerInteractor(bannerInteractorImpl: BannerInteractorImpl): BannerInteractor
 
     @Binds
     internal abstract fun bindCallMuteInteractor(callMuteInteractorImpl: CallMuteInteractorImpl): CallMuteInteractor

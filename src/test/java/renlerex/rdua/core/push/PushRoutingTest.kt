@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import renlerex.rdua.data.pref.UserPrefModel
+import renlerex.rdua.data.pref.chat.ChatMuteSettingsPrefModel
 import renlerex.rdua.domain.EulaInteractor
 import renlerex.rdua.ui.call.IncomingCallService
 import timber.log.Timber
@@ -30,6 +31,8 @@ class PushRoutingTest {
     fun logIn() {
         UserPrefModel.phone = "375291234567"
         EulaInteractor.eulaAccepted = true
+        // The main flow of earlier tests loaded the stand-in's chats, whose muted support chat stays in the app's prefs.
+        ChatMuteSettingsPrefModel.clear()
         // Timber keeps the log trees the apps of earlier tests planted, and each sends every line to Graylog.
         Timber.uprootAll()
         service = Robolectric.setupService(PushMessagingService::class.java)

@@ -24,7 +24,7 @@ class ChatPushMessageHandler @Inject constructor(
 ) : PushMessageHandler {
 
     companion object {
-        private val CHAT_CHANNEL_SET = setOf("support", "notification", "blocking", "chat")
+        val CHAT_CHANNEL_SET = setOf("support", "notification", "blocking", "chat")
         private val chatIdToNotificationIdMap = mapOf("support" to 10000001, "notification" to 10000002)
         private const val DEFAULT_NOTIFICATION_ID = 10000000
     }

@@ -34,6 +34,7 @@ import renlerex.rdua.ui.mainflow.main.key.uimodel.MainKeysAddressUiModel
 import renlerex.rdua.ui.mainflow.main.list.AppUpdateItem
 import renlerex.rdua.ui.mainflow.main.list.CompanyBannerItem
 import renlerex.rdua.ui.mainflow.main.list.CreateOrderDisabledItem
+import renlerex.rdua.ui.mainflow.main.list.MainBannerItem
 import renlerex.rdua.ui.mainflow.main.list.MainScreenListItem
 import renlerex.rdua.ui.mainflow.main.list.RemoteBannerItem
 import renlerex.rdua.ui.mainflow.main.list.SignUpRequestItem
@@ -68,6 +69,7 @@ class MainFragment : Hilt_MainFragment(R.layout.fragment_main) {
                 { remoteBanner -> if (remoteBanner.clickUrl.isNotBlank()) openBrowser(Uri.parse(remoteBanner.clickUrl)) },
                 { remoteBanner -> mainViewModel.onRemoteBannerClosed(remoteBanner) }
             ),
+            MainBannerItem.createDelegate { mainViewModel.onMainBannerClosed() },
             SignUpRequestItem.createDelegate(
                 { mainViewModel.onSignUpSendClicked() },
                 { signUpRequestItem -> mainViewModel.onSignUpCancelClicked(signUpRequestItem) }
@@ -149,6 +151,7 @@ class MainFragment : Hilt_MainFragment(R.layout.fragment_main) {
     }
 
     private fun showShareKeyLinkDialog(keysAddress: MainKeysAddressUiModel) {
+        mainViewModel.onShareKeysClicked()
         ShareKeyLinkAlertDialogManager(requireContext()).showShareKeyLinkDialog(
             mainViewModel.getShareableKeyList(keysAddress),
             {},

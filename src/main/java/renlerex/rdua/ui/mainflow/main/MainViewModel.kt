@@ -21,6 +21,7 @@ import renlerex.rdua.core.analytics.builder.properties.ScreenSourceProperties
 import renlerex.rdua.core.appupdate.AppUpdateState
 import renlerex.rdua.data.network.ErrorHandler
 import renlerex.rdua.data.pref.PreferencesManager
+import renlerex.rdua.domain.BannerInteractor
 import renlerex.rdua.domain.OpenDoorInteractor
 import renlerex.rdua.domain.interactor.CameraInteractor
 import renlerex.rdua.domain.interactor.FavoritesInteractor
@@ -40,6 +41,7 @@ import renlerex.rdua.ui.mainflow.main.key.uimodel.MainKeysAddressUiModel
 import renlerex.rdua.ui.mainflow.main.list.AppUpdateItem
 import renlerex.rdua.ui.mainflow.main.list.CompanyBannerItem
 import renlerex.rdua.ui.mainflow.main.list.CreateOrderDisabledItem
+import renlerex.rdua.ui.mainflow.main.list.MainBannerItem
 import renlerex.rdua.ui.mainflow.main.list.MainScreenListItem
 import renlerex.rdua.ui.mainflow.main.list.RemoteBannerItem
 import renlerex.rdua.ui.mainflow.main.list.SignUpRequestItem
@@ -49,6 +51,7 @@ import renlerex.rdua.ui.mainflow.main.uimodel.MainScreenUiModel
 import renlerex.rdua.ui.mainflow.main.uimodel.company.RemoteBanner
 import renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain.SignUpInteractor
 import renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain.toSignUpRequestItem
+import renlerex.rdua.ui.widget.key.KeyWidgetUpdater
 import renlerex.rdua.user.domain.KeyInteractor
 import timber.log.Timber
 
@@ -60,9 +63,11 @@ class MainViewModel @Inject constructor(
     private val keyInteractor: KeyInteractor,
     private val openDoorInteractor: OpenDoorInteractor,
     private val getAccountsUseCase: GetAccountsUseCase,
+    private val bannerInteractor: BannerInteractor,
     private val usageCountInteractor: FavoritesInteractor,
     private val cameraSectionUiMapper: CameraSectionUiMapper,
     private val cameraSectionFlatListMapper: CameraSectionFlatListMapper,
+    private val keyWidgetUpdater: KeyWidgetUpdater,
     private val preferencesManager: PreferencesManager,
     private val analyticsEventLogger: AnalyticsEventLogger,
     private val mainScreenAnalyticsLogger: MainScreenAnalyticsLogger,
@@ -92,16 +97,24 @@ class MainViewModel @Inject constructor(
     private val keyStatuses = mutableMapOf<Key, MainKeyUiModel.Status>()
 
     init {
+        if (bannerInteractor.isSupportAndNotificationsInChatsBannerNeeded()) {
+            bannerInteractor.supportAndNotificationsInChatsBannerShown()
+            mainScreenUiModel = mainScreenUiModel.copy(mainBannerItem = MainBannerItem())
+        }
         load(force = false)
     }
 
-    /** Loads the keys by address, then the banners and the cameras by house; [force] skips the caches. */
+    /**
+     * Loads the keys by address (and brings the home-screen key widgets up to date with them), then the banners
+     * and the cameras by house; [force] skips the caches.
+     */
     fun load(force: Boolean) {
         viewModelScope.launch {
             _dataLoading.value = true
             try {
                 keySetList = keyInteractor.getKeyList(force)
                 showKeys()
+                keyWidgetUpdater.updateAll()
                 val accountList = when (val result = getAccountsUseCase(force).first()) {
                     is FlowUseCase.Result.Success -> result.result
                     is FlowUseCase.Result.Failure -> emptyList()
@@ -186,6 +199,10 @@ class MainViewModel @Inject constructor(
     fun getShareableKeyList(keysAddress: MainKeysAddressUiModel): List<MainKeyUiModel> =
         keysAddress.keyList.filter { !it.key.isBlocked }
 
+    fun onShareKeysClicked() {
+        analyticsEventLogger.log(EventFactory.create().mainScreen().tapShareKeys())
+    }
+
     /** Asks the backend for a temporary key to [key]'s door and shares the message with its link. */
     fun onShareTemporaryKey(key: Key) {
         viewModelScope.launch {
@@ -212,6 +229,12 @@ class MainViewModel @Inject constructor(
         showMainScreenUiModel(
             mainScreenUiModel.copy(remoteBannerList = mainScreenUiModel.remoteBannerList - remoteBanner)
         )
+    }
+
+    /** Hides the chats banner for good. */
+    fun onMainBannerClosed() {
+        bannerInteractor.hideSupportAndNotificationsInChatsBanner()
+        showMainScreenUiModel(mainScreenUiModel.copy(mainBannerItem = null))
     }
 
     /** A request whose house is connected is sent again from the address check. */
@@ -251,7 +274,7 @@ class MainViewModel @Inject constructor(
             uiModel.companyBanner?.let { CompanyBannerItem(it) },
             // Someone who isn't a client yet can't order a connection where the brand turns ordering off.
             CreateOrderDisabledItem().takeIf { !signUpInteractor.isUserClient() && !signUpInteractor.isCreateOrderEnabled() },
-        ) + uiModel.remoteBannerList.map { RemoteBannerItem(it) } + uiModel.signUpRequestList +
+        ) + uiModel.remoteBannerList.map { RemoteBannerItem(it) } + listOfNotNull(uiModel.mainBannerItem) + uiModel.signUpRequestList +
             cameraSectionFlatListMapper.map(uiModel.cameraSectionList)
     }
 

@@ -5,10 +5,12 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
+import com.google.firebase.messaging.RemoteMessage
 import com.renlerex.rdua.R
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
@@ -22,14 +24,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowDialog
 import renlerex.rdua.BackendStandIn
 import renlerex.rdua.waitFor
 import renlerex.rdua.common.extension.findViewForCurrentAdapterPosition
 import renlerex.rdua.application.BrandConfiguration
+import renlerex.rdua.core.push.PushMessagingService
+import renlerex.rdua.data.pref.BannerPrefModel
 import renlerex.rdua.data.pref.PreferencesManagerPrefModel
 import renlerex.rdua.data.pref.UserPrefModel
 import renlerex.rdua.di.modules.data.local.DataModule
+import renlerex.rdua.domain.DeviceSettings
 import renlerex.rdua.ui.MainActivity
 import renlerex.rdua.ui.mainflow.main.key.common.MainKeyLargeButtonView
 import renlerex.rdua.ui.mainflow.main.key.common.MainKeysAddressButtonView
@@ -58,6 +64,7 @@ class MainScreenTest {
     fun logIn() {
         standIn.logIn("375291234567")
         PreferencesManagerPrefModel.closedBanners = emptyList()
+        BannerPrefModel.clear()
     }
 
     /** Starts the app's main activity, which opens the main flow and its main screen for the stored session. */
@@ -74,6 +81,7 @@ class MainScreenTest {
         recyclerView.layout(0, 0, 1080, 20000)
         return (0 until recyclerView.childCount).map { recyclerView.getChildAt(it) }.map { row ->
             row.findViewById<TextView>(R.id.text_view_title)?.text?.toString()
+                ?: row.findViewById<View>(R.id.close_btn_image_view)?.let { "banner " + row.findViewById<TextView>(R.id.title_text_view).text }
                 ?: row.findViewById<TextView>(R.id.title_text_view)?.let { "request " + it.text }
                 ?: row.findViewById<TextView>(R.id.text_view_id)?.let { "camera " + it.text }
                 ?: row.findViewById<View>(R.id.button_close)?.let { "banner " + row.findViewById<View>(R.id.image_view_banner).contentDescription }
@@ -118,14 +126,17 @@ class MainScreenTest {
     }
 
     @Test
-    fun aClosedRemoteBannerStaysClosed() {
+    fun closedBannersStayClosed() {
         val view = showMainScreen()
-        assertEquals(listOf("company banner", "banner https://news.example/1", "banner "), rows(view).filter { it.contains("banner") })
+        val chatsBanner = "banner " + activity.getString(R.string.main_banner_support_and_notifications_in_chats)
+        assertEquals(listOf("company banner", "banner https://news.example/1", "banner ", chatsBanner), rows(view).filter { it.contains("banner") })
 
         val list = view.findViewById<RecyclerView>(R.id.main_recycler_view)
         list.getChildAt(1).findViewById<View>(R.id.button_close).performClick()
         waitFor { !rows(view).contains("banner https://news.example/1") }
         assertEquals(listOf(1), PreferencesManagerPrefModel.closedBanners)
+        (0 until list.childCount).firstNotNullOf { list.getChildAt(it).findViewById<View>(R.id.close_btn_image_view) }.performClick()
+        waitFor { chatsBanner !in rows(view) }
 
         assertEquals(listOf("company banner", "banner "), rows(showMainScreen()).filter { it.contains("banner") })
     }
@@ -165,5 +176,35 @@ class MainScreenTest {
         val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         val text = shared.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, Regex("Here is a temporary key to the entrance: https://key\\.renlerex\\.example/t/[0-9a-f]{16}").matches(text))
+    }
+
+    @Test
+    fun theChatsItemCountsTheUnreadMessagesAgainOnAChatPush() {
+        showMainScreen()
+        fun chatsItem() = activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_chats).title.toString()
+        // 2 unread in the neighbours' chat and 1 in support
+        waitFor { chatsItem() == "Chats (3)" }
+
+        standIn.call("POST", "stand-in/chats/42/messages", "{\"sender\": \"375297654321\", \"message\": \"Bring a chair\"}")
+        Robolectric.setupService(PushMessagingService::class.java).onMessageReceived(
+            RemoteMessage.Builder("app@fcm.googleapis.com").setData(mapOf("channel" to "chat", "groupId" to "42", "message" to "Bring a chair")).build()
+        )
+        waitFor { chatsItem() == "Chats (4)" }
+    }
+
+    @Test
+    fun aPhoneWhoseMakerStopsAppsInTheBackgroundIsAskedOnceToBeSetUp() {
+        ShadowBuild.setManufacturer("Xiaomi")
+        PreferencesManagerPrefModel.isAppInProtected = false
+        showMainScreen()
+        val message = activity.getString(R.string.device_setup_dialog_message)
+        fun setupDialogs() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
+            .filter { it.findViewById<TextView>(android.R.id.message)?.text == message }
+        setupDialogs().single().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(DeviceSettings.XIAOMI.manualUrl, shadowOf(activity).nextStartedActivity.dataString)
+
+        showMainScreen()
+        assertEquals(1, setupDialogs().size)
     }
 }

@@ -8,6 +8,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.renlerex.rdua.R
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import renlerex.rdua.BackendStandIn
 import renlerex.rdua.IntercomStandIn
 import renlerex.rdua.data.pref.PreferencesManagerPrefModel
@@ -137,6 +139,19 @@ class KeyWidgetTest {
         sendToProvider(AppWidgetManager.ACTION_APPWIDGET_DELETED, 1)
         waitFor { KeyWidgetConfigurationRepository.configMap[1] == null }
         assertNull(KeyWidgetConfigurationRepository.configMap[2])
+    }
+
+    @Test
+    fun aWidgetShowsItsKeyAgainOnceTheMainScreenLoadsAfterLogoutAndLogin() {
+        addWidget(1, "Yard gate")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        openSettingsItem(activity, activity.getString(R.string.settings_exit))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { widgetText(1) == application.getString(R.string.key_state_login_required) }
+
+        standIn.logIn("375291234567")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor { widgetText(1) == "Yard gate" }
     }
 
     @Test
