@@ -1,5 +1,11 @@
 package renlerex.rdua.core.facedetection
 
+import android.os.Build
+import android.view.View
+
+import com.otaliastudios.zoom.ZoomSurfaceView
+
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 /** A player surface's zoom: fitted or zoomed in, toggled by the zoom button. */
@@ -14,4 +20,15 @@ interface CameraZoom {
 	fun onRenderedFirstFrame()
 
 	fun onSurfaceSizeChanged(width: Int, height: Int)
+
+	companion object {
+
+		/** Zoomed in, face detection keeps the face in view where frames can be copied off the surface (PixelCopy, Android N); the plain zoom below. */
+		fun create(coroutineScope: CoroutineScope, surfaceView: ZoomSurfaceView, containerView: View): CameraZoom =
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+				FaceDetectionCameraZoom(coroutineScope, surfaceView, containerView)
+			} else {
+				ExoplayerZoom(surfaceView)
+			}
+	}
 }

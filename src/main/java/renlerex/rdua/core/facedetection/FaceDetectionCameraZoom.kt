@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 
 import renlerex.rdua.common.extension.exhaustive
-import renlerex.rdua.core.facedetection.animation.FaceDetectionAnimator
-import renlerex.rdua.core.facedetection.bitmap.BitmapHolder
-import renlerex.rdua.core.facedetection.bitmap.surface.SurfaceViewBitmapSource
-import renlerex.rdua.core.facedetection.detector.FacePositionDetector
+import renlerex.rdua.common.facedetection.animation.FaceDetectionAnimator
+import renlerex.rdua.common.facedetection.bitmap.BitmapHolder
+import renlerex.rdua.common.facedetection.bitmap.surface.SurfaceViewBitmapSource
+import renlerex.rdua.common.facedetection.detector.FacePositionDetector
 
 import timber.log.Timber
 
@@ -40,9 +40,9 @@ class FaceDetectionCameraZoom(
 			bitmapSource = SurfaceViewBitmapSource(surfaceView, bitmapHolder)
 		)
 	private val faceDetectionAnimator = FaceDetectionAnimator(
-		surfaceView = surfaceView,
+		videoView = surfaceView,
 		containerView = containerView,
-		animationDurationMillis = animationDurationMillis
+		duration = animationDurationMillis
 	)
 	private val cameraZoom = ExoplayerZoom(surfaceView)
 

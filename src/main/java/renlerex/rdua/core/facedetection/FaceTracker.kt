@@ -8,9 +8,9 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-import renlerex.rdua.core.facedetection.bitmap.BitmapSource
-import renlerex.rdua.core.facedetection.detector.FaceDetectionResult
-import renlerex.rdua.core.facedetection.detector.FacePositionDetector
+import renlerex.rdua.common.facedetection.bitmap.BitmapSource
+import renlerex.rdua.common.facedetection.detector.FaceDetectionResult
+import renlerex.rdua.common.facedetection.detector.FacePositionDetector
 
 class FaceTracker(
 	private val detector: FacePositionDetector,

@@ -9,6 +9,7 @@ import android.widget.SeekBar
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 
+import com.google.android.exoplayer2.Player
 import com.otaliastudios.zoom.ZoomSurfaceView
 import com.renlerex.rdua.R
 import com.renlerex.rdua.databinding.FragmentCameraVideoBinding
@@ -24,7 +25,6 @@ import renlerex.rdua.common.extension.bind
 import renlerex.rdua.common.extension.bindEvent
 import renlerex.rdua.common.extension.trackScreenName
 import renlerex.rdua.core.facedetection.CameraZoom
-import renlerex.rdua.core.facedetection.ExoplayerZoom
 import renlerex.rdua.core.facedetection.ZoomState
 import renlerex.rdua.ui.video.adapter.DividerPickerItemDecorator
 import renlerex.rdua.ui.video.adapter.VideoArchivePickerAdapter
@@ -36,6 +36,11 @@ class CameraVideoFragment : Hilt_CameraVideoFragment(R.layout.fragment_camera_vi
     private val viewModel: CameraVideoViewModel by viewModels()
 
     private var cameraZoom: CameraZoom? = null
+    private val zoomPlayerListener = object : Player.Listener {
+        override fun onRenderedFirstFrame() {
+            cameraZoom?.onRenderedFirstFrame()
+        }
+    }
 
     override fun getViewModel(): BaseViewModel = viewModel
 
@@ -50,7 +55,7 @@ class CameraVideoFragment : Hilt_CameraVideoFragment(R.layout.fragment_camera_vi
 
         initPlayer(binding.playerSurfaceView)
         initTimeline(binding.progressSeekBar)
-        initZoom(binding.playerSurfaceView)
+        initZoom(binding.playerSurfaceView, binding.root)
 
         bind(viewModel.keepScreenOn) { keepScreenOn ->
             if (keepScreenOn) activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -72,6 +77,7 @@ class CameraVideoFragment : Hilt_CameraVideoFragment(R.layout.fragment_camera_vi
 
     override fun onDestroyView() {
         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        viewModel.player.removeListener(zoomPlayerListener)
         cameraZoom = null
         super.onDestroyView()
     }
@@ -104,14 +110,17 @@ class CameraVideoFragment : Hilt_CameraVideoFragment(R.layout.fragment_camera_vi
         })
     }
 
-    private fun initZoom(surfaceView: ZoomSurfaceView) {
-        val zoom = ExoplayerZoom(surfaceView)
+    private fun initZoom(surfaceView: ZoomSurfaceView, containerView: View) {
+        val zoom = CameraZoom.create(viewLifecycleOwner.lifecycleScope, surfaceView, containerView)
         cameraZoom = zoom
+        surfaceView.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ -> zoom.onSurfaceSizeChanged(view.width, view.height) }
+        viewModel.player.addListener(zoomPlayerListener)
         zoom.zoomStateFlow
             .onEach { viewModel.onZoomUpdated(it == ZoomState.FIT) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
+        // Toggled, not set: zooming in starts the face detection, zooming out stops it.
         bindEvent(viewModel.zoomPlayerEvent) { zoomIn ->
-            zoom.zoomState = if (zoomIn) ZoomState.ZOOM else ZoomState.FIT
+            if (zoomIn != (zoom.zoomState == ZoomState.ZOOM)) zoom.toggleZoom()
         }
     }
 }

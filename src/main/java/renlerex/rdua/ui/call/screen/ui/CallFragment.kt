@@ -18,6 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.github.florent37.viewtooltip.ViewTooltip
+import com.google.android.exoplayer2.Player
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.otaliastudios.zoom.ZoomSurfaceView
 import com.renlerex.rdua.R
@@ -47,7 +48,6 @@ import renlerex.rdua.common.extension.snackbar
 import renlerex.rdua.common.extension.trackScreenName
 import renlerex.rdua.common.navigation.executeNavigationCommand
 import renlerex.rdua.core.facedetection.CameraZoom
-import renlerex.rdua.core.facedetection.ExoplayerZoom
 import renlerex.rdua.core.ui.ViewBindingHolder
 
 @AndroidEntryPoint(Fragment::class)
@@ -73,6 +73,11 @@ class CallFragment : Hilt_CallFragment() {
 
     private var tooltip: ViewTooltip.TooltipView? = null
     private var cameraZoom: CameraZoom? = null
+    private val zoomPlayerListener = object : Player.Listener {
+        override fun onRenderedFirstFrame() {
+            cameraZoom?.onRenderedFirstFrame()
+        }
+    }
     private lateinit var camerasPreviewAnimator: CamerasPreviewAnimator
 
     override fun onAttach(context: Context) {
@@ -196,8 +201,10 @@ class CallFragment : Hilt_CallFragment() {
 
     /** The zoom starts as the last call on this intercom left it; the changes the user makes are kept. */
     private fun initZoom(surfaceView: ZoomSurfaceView) {
-        val zoom = ExoplayerZoom(surfaceView)
+        val zoom = CameraZoom.create(viewLifecycleOwner.lifecycleScope, surfaceView, binding.videoPlayerView)
         cameraZoom = zoom
+        surfaceView.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ -> zoom.onSurfaceSizeChanged(view.width, view.height) }
+        viewModel.player.addListener(zoomPlayerListener)
         zoom.zoomState = callInfoInteractor.getLastCallCameraDataFromCache().zoomState
         zoom.zoomStateFlow
             .drop(1)
@@ -206,6 +213,7 @@ class CallFragment : Hilt_CallFragment() {
     }
 
     override fun onDestroyView() {
+        viewModel.player.removeListener(zoomPlayerListener)
         cameraZoom = null
         super.onDestroyView()
     }
