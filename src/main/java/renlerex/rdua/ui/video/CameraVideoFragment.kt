@@ -6,10 +6,12 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.SeekBar
 
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 
 import com.google.android.exoplayer2.Player
+import com.google.android.material.button.MaterialButton
 import com.otaliastudios.zoom.ZoomSurfaceView
 import com.renlerex.rdua.R
 import com.renlerex.rdua.databinding.FragmentCameraVideoBinding
@@ -49,12 +51,15 @@ class CameraVideoFragment : Hilt_CameraVideoFragment(R.layout.fragment_camera_vi
         val binding = FragmentCameraVideoBinding.bind(view)
         binding.lifecycleOwner = viewLifecycleOwner
         // The binding's picker adapters cast the list's adapter, so it is attached before the view model.
-        binding.pickerRecyclerView.adapter = VideoArchivePickerAdapter(viewModel::onDateClicked, viewModel::onEventClicked)
+        binding.pickerRecyclerView.adapter = VideoArchivePickerAdapter(
+            viewModel::onDateClicked, viewModel::onEventClicked, viewModel::onPlaybackSpeedClicked
+        )
         binding.pickerRecyclerView.addItemDecoration(DividerPickerItemDecorator(requireContext()))
         binding.viewModel = viewModel
 
         initPlayer(binding.playerSurfaceView)
         initTimeline(binding.progressSeekBar)
+        initPlaybackSpeed(view.findViewById(R.id.playback_speed_button))
         initZoom(binding.playerSurfaceView, binding.root)
 
         bind(viewModel.keepScreenOn) { keepScreenOn ->
@@ -108,6 +113,13 @@ class CameraVideoFragment : Hilt_CameraVideoFragment(R.layout.fragment_camera_vi
                 viewModel.onStopTrackingTouch(seekBar.progress)
             }
         })
+    }
+
+    /** The speed button isn't in the screen's binding: it is bound here, shown with the archive's controls. */
+    private fun initPlaybackSpeed(button: MaterialButton) {
+        button.setOnClickListener { viewModel.onPlaybackSpeedButtonClicked() }
+        bind(viewModel.showArchiveControls) { button.isVisible = it }
+        bind(viewModel.playbackSpeedButtonText) { button.text = it }
     }
 
     private fun initZoom(surfaceView: ZoomSurfaceView, containerView: View) {

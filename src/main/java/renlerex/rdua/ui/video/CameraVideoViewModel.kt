@@ -12,6 +12,7 @@ import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.renlerex.rdua.R
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -23,6 +24,8 @@ import renlerex.rdua.common.extension.emit
 import renlerex.rdua.common.extension.millisToDdMMYyyyFormat
 import renlerex.rdua.common.player.ExoplayerWrapper
 import renlerex.rdua.common.player.VideoControlsVisibilityTimer
+import renlerex.rdua.core.analytics.AnalyticsEventLogger
+import renlerex.rdua.core.analytics.builder.EventFactory
 import renlerex.rdua.core.player.VideoCurrentTimeTimer
 import renlerex.rdua.core.player.VideoScreenType
 import renlerex.rdua.data.network.ErrorHandler
@@ -48,6 +51,7 @@ class CameraVideoViewModel @Inject constructor(
     private val exoplayerWrapper: ExoplayerWrapper,
     private val resources: Resources,
     private val errorHandler: ErrorHandler,
+    private val analyticsEventLogger: AnalyticsEventLogger,
 ) : BaseViewModel() {
 
     private val cameraVideoData = CameraVideoFragmentArgs.fromSavedStateHandle(savedStateHandle).cameraVideoData
@@ -97,6 +101,10 @@ class CameraVideoViewModel @Inject constructor(
 
     private val _currentEventButtonText = MutableLiveData<Pair<String, Int>>()
     val currentEventButtonText: LiveData<Pair<String, Int>> = _currentEventButtonText
+
+    /** Empty until a speed is chosen: the button shows its word. */
+    private val _playbackSpeedButtonText = MutableLiveData<String>()
+    val playbackSpeedButtonText: LiveData<String> = _playbackSpeedButtonText
 
     private val _showEventButton = MutableLiveData(false)
     val showEventButton: LiveData<Boolean> = _showEventButton
@@ -209,6 +217,8 @@ class CameraVideoViewModel @Inject constructor(
         _showPicker.value = false
         _showEventButton.value = false
         _isPlaying.value = true
+        // Live video plays at normal speed.
+        setPlaybackSpeed(NORMAL_PLAYBACK_SPEED)
         exoplayerWrapper.playPause(true)
         exoplayerWrapper.setVideoByUri(cameraVideoData.liveUri, isLive = true)
     }
@@ -246,6 +256,20 @@ class CameraVideoViewModel @Inject constructor(
         }
         _pickerItemSelectedPosition.value = exoplayerWrapper.getCurrentEventIndex().coerceAtLeast(0)
         _showPicker.value = true
+    }
+
+    fun onPlaybackSpeedButtonClicked() {
+        analyticsEventLogger.log(videoScreen().tapPlaybackSpeedSelection())
+        _pickerItems.value = PLAYBACK_SPEEDS.map { PickerUIModel.PlaybackSpeedModel(formatPlaybackSpeed(it)) }
+        _pickerItemSelectedPosition.value = PLAYBACK_SPEEDS.indexOf(player.playbackParameters.speed).coerceAtLeast(0)
+        _showPicker.value = true
+    }
+
+    fun onPlaybackSpeedClicked(position: Int) {
+        _showPicker.value = false
+        val speed = PLAYBACK_SPEEDS[position]
+        analyticsEventLogger.log(videoScreen().selectPlaybackSpeed(speed))
+        setPlaybackSpeed(speed)
     }
 
     fun onDateClicked(position: Int) {
@@ -343,6 +367,16 @@ class CameraVideoViewModel @Inject constructor(
         else -> R.drawable.ic_status_warning
     }
 
+    private fun setPlaybackSpeed(speed: Float) {
+        player.setPlaybackSpeed(speed)
+        _playbackSpeedButtonText.value = formatPlaybackSpeed(speed)
+    }
+
+    private fun formatPlaybackSpeed(speed: Float) =
+        resources.getString(R.string.video_playback_speed, DecimalFormat("0.#").format(speed))
+
+    private fun videoScreen() = EventFactory.create().videoScreen(cameraVideoData.companyName, cameraVideoData.cameraId)
+
     private fun formatWeekday(date: Long) = SimpleDateFormat("EEEE", Locale.getDefault()).format(Date(date))
 
     private fun <T> showWith(source: LiveData<T>, show: (T?) -> Boolean): LiveData<Boolean> =
@@ -350,6 +384,8 @@ class CameraVideoViewModel @Inject constructor(
 
     companion object {
         private const val SEEK_STEP_MILLIS = 10_000
+        private const val NORMAL_PLAYBACK_SPEED = 1f
+        private val PLAYBACK_SPEEDS = listOf(0.5f, NORMAL_PLAYBACK_SPEED, 2f, 4f)
         private val TIME_FORMAT = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
     }
 }

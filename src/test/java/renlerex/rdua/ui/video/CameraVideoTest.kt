@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import com.renlerex.rdua.R
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -98,6 +99,27 @@ class CameraVideoTest {
         waitFor { picker.measure(0, 0); picker.layout(0, 0, 1080, 2000); shown(R.id.picker_recycler_view) && picker.childCount == 2 }
         picker.getChildAt(1).performClick()
         waitFor { viewModel.currentTime.value == "10:08:50".toLocalClock() }
+    }
+
+    @Test
+    fun aSpeedChosenInTheArchiveReachesThePlayerAndLiveVideoPlaysAtNormalSpeed() {
+        activity.findViewById<View>(R.id.to_archive_button).performClick()
+        waitFor { shown(R.id.playback_speed_button) }
+        activity.findViewById<View>(R.id.playback_speed_button).performClick()
+        val picker = activity.findViewById<RecyclerView>(R.id.picker_recycler_view)
+        waitFor { picker.measure(0, 0); picker.layout(0, 0, 1080, 2000); shown(R.id.picker_recycler_view) && picker.childCount == 4 }
+        assertEquals("2×", picker.getChildAt(2).findViewById<TextView>(R.id.playback_speed_text_view).text.toString())
+        picker.getChildAt(2).performClick()
+        waitFor { viewModel.player.playbackParameters.speed == 2f }
+        assertEquals("2×", activity.findViewById<TextView>(R.id.playback_speed_button).text.toString())
+        // The choice is logged with its speed, as the screen's other events are (the GELF store of the stand-in).
+        waitFor {
+            JsonParser.parseString(standIn.call("GET", "stand-in/logs")).asJsonArray.map { it.asJsonObject["message"].asString }
+                .any { it.contains("_SelectPlaybackSpeed ") && it.contains("\"PlaybackSpeed\":\"2.0\"") }
+        }
+
+        activity.findViewById<View>(R.id.to_live_button).performClick()
+        waitFor { viewModel.player.playbackParameters.speed == 1f && !shown(R.id.playback_speed_button) }
     }
 
     @Test

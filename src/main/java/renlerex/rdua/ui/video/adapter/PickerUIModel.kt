@@ -14,4 +14,6 @@ sealed class PickerUIModel {
 
     class EventModel(val time: String, val type: RangeType, @DrawableRes val iconDrawableId: Int) :
         PickerUIModel()
+
+    class PlaybackSpeedModel(val speed: String) : PickerUIModel()
 }

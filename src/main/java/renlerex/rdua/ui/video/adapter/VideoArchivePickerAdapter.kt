@@ -9,12 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renlerex.rdua.R
 import com.renlerex.rdua.databinding.ItemVideoDateBinding
 import com.renlerex.rdua.databinding.ItemVideoEventBinding
+import com.renlerex.rdua.databinding.ItemVideoPlaybackSpeedBinding
 
 import renlerex.rdua.common.extension.getPx
 
 class VideoArchivePickerAdapter(
     private val onDateClick: (Int) -> Unit,
     private val onEventClick: (Int) -> Unit,
+    private val onPlaybackSpeedClick: (Int) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val items = arrayListOf<PickerUIModel>()
@@ -33,6 +35,13 @@ class VideoArchivePickerAdapter(
         )
         R.layout.item_video_event -> EventViewHolder(
             ItemVideoEventBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false
+            )
+        )
+        R.layout.item_video_playback_speed -> PlaybackSpeedViewHolder(
+            ItemVideoPlaybackSpeedBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
@@ -59,6 +68,12 @@ class VideoArchivePickerAdapter(
                     onEventClick(position)
                 }
             }
+            is PlaybackSpeedViewHolder -> {
+                holder.bind(item as PickerUIModel.PlaybackSpeedModel)
+                holder.itemView.setOnClickListener {
+                    onPlaybackSpeedClick(position)
+                }
+            }
         }
 
         // Exactly one row matches, or none if the selected position is beyond the list, for
@@ -73,6 +88,7 @@ class VideoArchivePickerAdapter(
     override fun getItemViewType(position: Int): Int = when (items.get(position)) {
         is PickerUIModel.DateModel -> R.layout.item_video_date
         is PickerUIModel.EventModel -> R.layout.item_video_event
+        is PickerUIModel.PlaybackSpeedModel -> R.layout.item_video_playback_speed
     }
 
     override fun getItemCount(): Int = items.size
@@ -123,6 +139,14 @@ class VideoArchivePickerAdapter(
                 eventModel.iconDrawableId, 0, 0, 0
             )
             binding.timeTextView.compoundDrawablePadding = getPx(8)
+        }
+    }
+
+    class PlaybackSpeedViewHolder(
+        private val binding: ItemVideoPlaybackSpeedBinding,
+    ) : RecyclerView.ViewHolder(binding.root) {
+        fun bind(playbackSpeedModel: PickerUIModel.PlaybackSpeedModel) {
+            binding.playbackSpeedTextView.text = playbackSpeedModel.speed
         }
     }
 }
