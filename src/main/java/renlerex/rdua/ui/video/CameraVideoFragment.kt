@@ -6,9 +6,12 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.SeekBar
 
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 
+import com.google.android.exoplayer2.Player
+import com.google.android.material.button.MaterialButton
 import com.otaliastudios.zoom.ZoomSurfaceView
 import com.renlerex.rdua.R
 import com.renlerex.rdua.databinding.FragmentCameraVideoBinding
@@ -24,7 +27,6 @@ import renlerex.rdua.common.extension.bind
 import renlerex.rdua.common.extension.bindEvent
 import renlerex.rdua.common.extension.trackScreenName
 import renlerex.rdua.core.facedetection.CameraZoom
-import renlerex.rdua.core.facedetection.ExoplayerZoom
 import renlerex.rdua.core.facedetection.ZoomState
 import renlerex.rdua.ui.video.adapter.DividerPickerItemDecorator
 import renlerex.rdua.ui.video.adapter.VideoArchivePickerAdapter
@@ -36,6 +38,11 @@ class CameraVideoFragment : Hilt_CameraVideoFragment(R.layout.fragment_camera_vi
     private val viewModel: CameraVideoViewModel by viewModels()
 
     private var cameraZoom: CameraZoom? = null
+    private val zoomPlayerListener = object : Player.Listener {
+        override fun onRenderedFirstFrame() {
+            cameraZoom?.onRenderedFirstFrame()
+        }
+    }
 
     override fun getViewModel(): BaseViewModel = viewModel
 
@@ -44,13 +51,16 @@ class CameraVideoFragment : Hilt_CameraVideoFragment(R.layout.fragment_camera_vi
         val binding = FragmentCameraVideoBinding.bind(view)
         binding.lifecycleOwner = viewLifecycleOwner
         // The binding's picker adapters cast the list's adapter, so it is attached before the view model.
-        binding.pickerRecyclerView.adapter = VideoArchivePickerAdapter(viewModel::onDateClicked, viewModel::onEventClicked)
+        binding.pickerRecyclerView.adapter = VideoArchivePickerAdapter(
+            viewModel::onDateClicked, viewModel::onEventClicked, viewModel::onPlaybackSpeedClicked
+        )
         binding.pickerRecyclerView.addItemDecoration(DividerPickerItemDecorator(requireContext()))
         binding.viewModel = viewModel
 
         initPlayer(binding.playerSurfaceView)
         initTimeline(binding.progressSeekBar)
-        initZoom(binding.playerSurfaceView)
+        initPlaybackSpeed(view.findViewById(R.id.playback_speed_button))
+        initZoom(binding.playerSurfaceView, binding.root)
 
         bind(viewModel.keepScreenOn) { keepScreenOn ->
             if (keepScreenOn) activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -72,6 +82,7 @@ class CameraVideoFragment : Hilt_CameraVideoFragment(R.layout.fragment_camera_vi
 
     override fun onDestroyView() {
         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        viewModel.player.removeListener(zoomPlayerListener)
         cameraZoom = null
         super.onDestroyView()
     }
@@ -104,14 +115,24 @@ class CameraVideoFragment : Hilt_CameraVideoFragment(R.layout.fragment_camera_vi
         })
     }
 
-    private fun initZoom(surfaceView: ZoomSurfaceView) {
-        val zoom = ExoplayerZoom(surfaceView)
+    /** The speed button isn't in the screen's binding: it is bound here, shown with the archive's controls. */
+    private fun initPlaybackSpeed(button: MaterialButton) {
+        button.setOnClickListener { viewModel.onPlaybackSpeedButtonClicked() }
+        bind(viewModel.showArchiveControls) { button.isVisible = it }
+        bind(viewModel.playbackSpeedButtonText) { button.text = it }
+    }
+
+    private fun initZoom(surfaceView: ZoomSurfaceView, containerView: View) {
+        val zoom = CameraZoom.create(viewLifecycleOwner.lifecycleScope, surfaceView, containerView)
         cameraZoom = zoom
+        surfaceView.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ -> zoom.onSurfaceSizeChanged(view.width, view.height) }
+        viewModel.player.addListener(zoomPlayerListener)
         zoom.zoomStateFlow
             .onEach { viewModel.onZoomUpdated(it == ZoomState.FIT) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
+        // Toggled, not set: zooming in starts the face detection, zooming out stops it.
         bindEvent(viewModel.zoomPlayerEvent) { zoomIn ->
-            zoom.zoomState = if (zoomIn) ZoomState.ZOOM else ZoomState.FIT
+            if (zoomIn != (zoom.zoomState == ZoomState.ZOOM)) zoom.toggleZoom()
         }
     }
 }
