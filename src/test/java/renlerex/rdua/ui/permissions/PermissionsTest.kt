@@ -42,7 +42,7 @@ class PermissionsTest {
     }
 
     private fun rows(activity: Activity): Map<String, View> =
-        activity.findViewById<RecyclerView>(R.id.permission_recycler_view)?.let { list ->
+        activity.findViewById<RecyclerView>(R.id.permission_recycler_view)?.apply { measure(0, 0); layout(0, 0, 1080, 5000) }?.let { list ->
             (0 until list.childCount).map(list::getChildAt)
                 .associateBy { it.findViewById<TextView>(R.id.title_text_view).text.toString() }
         }.orEmpty()
