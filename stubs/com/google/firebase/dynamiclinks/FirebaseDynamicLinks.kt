@@ -1,12 +1,14 @@
 /*
  * Stand-in for com.google.firebase.dynamiclinks.FirebaseDynamicLinks (Firebase Dynamic Links, not served by
- * Maven Central): only the members this app calls. It reads a long dynamic link from the intent that opened
- * the app (https://<domain>/?link=<deep link>&...) and answers its deep link; it asks no server, so a short
- * link or an intent without a link answers null.
+ * Maven Central): only the members this app calls. It reads a long dynamic link (https://<domain>/?link=<deep
+ * link>&...) from the intent that opened the app and answers its deep link; when the intent holds none, it answers
+ * the link pending from the install, as the library fetches one after an install: the long dynamic link that the
+ * setting rdua.dynamiclink gives (none without it). It asks no server, so a short link answers null.
  */
 package com.google.firebase.dynamiclinks
 
 import android.content.Intent
+import android.net.Uri
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 
@@ -14,12 +16,14 @@ class FirebaseDynamicLinks private constructor() {
 
     fun getDynamicLink(intent: Intent): Task<PendingDynamicLinkData?> =
         Tasks.forResult(
-            intent.data?.takeIf { it.isHierarchical }?.getQueryParameter(PARAMETER_LINK)
-                ?.let { PendingDynamicLinkData(android.net.Uri.parse(it)) }
+            (intent.data ?: System.getProperty(PROPERTY_PENDING_LINK)?.let(Uri::parse))
+                ?.takeIf { it.isHierarchical }?.getQueryParameter(PARAMETER_LINK)
+                ?.let { PendingDynamicLinkData(Uri.parse(it)) }
         )
 
     companion object {
         private const val PARAMETER_LINK = "link"
+        private const val PROPERTY_PENDING_LINK = "rdua.dynamiclink"
         private val instance = FirebaseDynamicLinks()
 
         @JvmStatic

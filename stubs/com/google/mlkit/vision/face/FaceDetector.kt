@@ -1,15 +1,21 @@
 /*
  * Stand-in for com.google.mlkit.vision.face.FaceDetector (ML Kit face detection, not served by Maven Central):
  * only the members this app calls. Finding faces in frames is the library's own work, so this stand-in finds
- * none: each frame's task succeeds with an empty list (the camera zoom then stays plain).
+ * none: each frame's task succeeds with an empty list (the camera zoom then stays plain). As the library does,
+ * it completes the task on its own worker thread, so the caller's loop waits for each frame's answer.
  */
 package com.google.mlkit.vision.face
 
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.mlkit.vision.common.InputImage
+import java.util.concurrent.Executors
 
 class FaceDetector internal constructor(val options: FaceDetectorOptions) {
 
-    fun process(image: InputImage): Task<List<Face>> = Tasks.forResult(emptyList())
+    fun process(image: InputImage): Task<List<Face>> = Tasks.call(worker) { emptyList<Face>() }
+
+    private companion object {
+        val worker = Executors.newSingleThreadExecutor { runnable -> Thread(runnable, "face-detector").apply { isDaemon = true } }
+    }
 }

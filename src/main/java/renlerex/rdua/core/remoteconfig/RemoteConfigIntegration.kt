@@ -33,7 +33,13 @@ class RemoteConfigIntegration @Inject constructor(
     }
 
     fun fetch() {
-        val remoteConfig = Firebase.remoteConfig
+        val remoteConfig = try {
+            Firebase.remoteConfig
+        } catch (e: IllegalStateException) {
+            // No Firebase app (FirebaseInitProvider didn't start one): the defaults stay in use.
+            Timber.w(e, "Remote config update failed")
+            return
+        }
 
         // The Boolean result is true only when newly fetched values were activated. A failed fetch
         // leaves the defaults or the last activated values in use.
@@ -44,7 +50,7 @@ class RemoteConfigIntegration @Inject constructor(
         if (task.isSuccessful) {
             Timber.i("Remote config updated: ${task.result}")
         } else {
-            Timber.i("Remote config update failed")
+            Timber.w(task.exception, "Remote config update failed")
         }
     }
 

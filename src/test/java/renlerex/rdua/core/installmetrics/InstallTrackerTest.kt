@@ -13,10 +13,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import renlerex.rdua.BackendStandIn
 import renlerex.rdua.core.installmetrics.data.InstallMetricsPrefRepository
 import renlerex.rdua.data.pref.UserPrefModel
 import renlerex.rdua.ui.MainActivity
+import renlerex.rdua.ui.SplashActivity
 import renlerex.rdua.waitFor
 
 /** N4: the first launch of a new user keeps where the install came from, read from the install link. */
@@ -41,8 +43,9 @@ class InstallTrackerTest {
     @Before
     fun logOut() = UserPrefModel.clear()
 
-    private val installLink = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
-        .setData(Uri.parse("https://renlerex.page.link/?link=" + Uri.encode("https://doorphone.example/?AdSource=flyer&AdCampaign=spring")))
+    private val dynamicLink = "https://renlerex.page.link/?link=" + Uri.encode("https://doorphone.example/?AdSource=flyer&AdCampaign=spring")
+
+    private val installLink = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).setData(Uri.parse(dynamicLink))
 
     @Test
     fun theFirstLaunchStoresTheInstallLinksMetrics() {
@@ -51,6 +54,20 @@ class InstallTrackerTest {
         waitFor { repository.installMetrics != null }
         assertEquals("flyer spring ''", repository.installMetrics!!.run { "$source $campaign '$company'" })
         assertFalse(repository.isFirstLaunch)
+    }
+
+    @Test
+    fun theFirstStartStoresTheMetricsOfTheLinkPendingFromTheInstall() {
+        System.setProperty("rdua.dynamiclink", dynamicLink)
+        try {
+            val repository = InstallMetricsPrefRepository()
+            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+            waitFor { repository.installMetrics != null }
+            assertEquals("flyer spring", repository.installMetrics!!.run { "$source $campaign" })
+        } finally {
+            System.clearProperty("rdua.dynamiclink")
+        }
     }
 
     @Test

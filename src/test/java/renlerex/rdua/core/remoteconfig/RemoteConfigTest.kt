@@ -1,29 +1,26 @@
 package renlerex.rdua.core.remoteconfig
 
-import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
+import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import renlerex.rdua.ui.call.screen.data.api.RemoteConfigVoiceDetectionSettingsRepository
 import renlerex.rdua.waitFor
 
 /**
  * N6: once set up (which the application skips under Robolectric), remote config answers the voice
- * detection's values: its defaults until a fetch activates others. The Firebase app is initialised here as
- * the google-services values would at start (there are none in this host).
+ * detection's values: its defaults until a fetch activates others. The Firebase app starts from the
+ * manifest's FirebaseInitProvider and the google-services values, as on a phone; Robolectric doesn't create
+ * providers at start, so the test creates it.
  */
 @RunWith(RobolectricTestRunner::class)
 class RemoteConfigTest {
 
     @Test
     fun voiceDetectionReadsItsRemoteConfigValues() {
-        FirebaseApp.initializeApp(
-            ApplicationProvider.getApplicationContext(),
-            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("stand-in").setProjectId("stand-in").build()
-        )
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.renlerex.rdua.firebaseinitprovider")
         val repository = RemoteConfigVoiceDetectionSettingsRepository()
         RemoteConfigIntegration(repository).setup()
         waitFor { repository.getPreparationCountBuffers() == 10 }

@@ -99,7 +99,7 @@ class MainFragment : Hilt_MainFragment(R.layout.fragment_main) {
             keysBottomSheetHelper.enableBottomSheet(keysAddressList.isNotEmpty())
         }
         bindEvent(mainViewModel.showBlockedAlert) {
-            BlockedAlertDialogManager(requireContext()).showBlockedAlertDialog {}
+            BlockedAlertDialogManager(requireContext()).showBlockedAlertDialog { mainViewModel.onBlockedPayClicked() }
         }
         bindEvent(mainViewModel.shareMessage) { shareMessage(it) }
         bindEvent(mainViewModel.errorMessage) { showError(it) }

@@ -19,6 +19,7 @@ import renlerex.rdua.core.analytics.builder.EventFactory
 import renlerex.rdua.core.analytics.builder.properties.BannerProperties
 import renlerex.rdua.core.analytics.builder.properties.ScreenSourceProperties
 import renlerex.rdua.core.appupdate.AppUpdateState
+import renlerex.rdua.core.remoteconfig.RemoteConfigIntegration
 import renlerex.rdua.data.network.ErrorHandler
 import renlerex.rdua.data.pref.PreferencesManager
 import renlerex.rdua.domain.BannerInteractor
@@ -69,6 +70,7 @@ class MainViewModel @Inject constructor(
     private val cameraSectionFlatListMapper: CameraSectionFlatListMapper,
     private val keyWidgetUpdater: KeyWidgetUpdater,
     private val preferencesManager: PreferencesManager,
+    private val remoteConfigIntegration: RemoteConfigIntegration,
     private val analyticsEventLogger: AnalyticsEventLogger,
     private val mainScreenAnalyticsLogger: MainScreenAnalyticsLogger,
     private val resources: Resources,
@@ -106,9 +108,11 @@ class MainViewModel @Inject constructor(
 
     /**
      * Loads the keys by address (and brings the home-screen key widgets up to date with them), then the banners
-     * and the cameras by house; [force] skips the caches.
+     * and the cameras by house; [force] skips the caches. Remote config fetches its values meanwhile (a failed
+     * fetch keeps the defaults).
      */
     fun load(force: Boolean) {
+        remoteConfigIntegration.fetch()
         viewModelScope.launch {
             _dataLoading.value = true
             try {
@@ -123,13 +127,17 @@ class MainViewModel @Inject constructor(
                     is FlowUseCase.Result.Success -> cameraSectionUiMapper.map(result.result)
                     is FlowUseCase.Result.Failure -> throw result.error ?: IllegalStateException("Cameras not loaded")
                 }
+                val companyBanner = companyInteractor.getCompanyBanner()
+                val remoteBannerList = companyInteractor.getRemoteBannerList()
+                val signUpRequestList = signUpInteractor.getSingUpList()
+                    .filter { it.status != AccessRequestStatus.CONNECTED && it.status != AccessRequestStatus.REJECTED }
+                    .map { it.toSignUpRequestItem() }
+                // Built from the model as it stands now: what changed meanwhile (an update's state) stays.
                 showMainScreenUiModel(
                     mainScreenUiModel.copy(
-                        companyBanner = companyInteractor.getCompanyBanner(),
-                        remoteBannerList = companyInteractor.getRemoteBannerList(),
-                        signUpRequestList = signUpInteractor.getSingUpList()
-                            .filter { it.status != AccessRequestStatus.CONNECTED && it.status != AccessRequestStatus.REJECTED }
-                            .map { it.toSignUpRequestItem() },
+                        companyBanner = companyBanner,
+                        remoteBannerList = remoteBannerList,
+                        signUpRequestList = signUpRequestList,
                         cameraSectionList = cameraSectionList,
                     )
                 )
@@ -177,6 +185,11 @@ class MainViewModel @Inject constructor(
                 keySet.keyList.map { key -> keyStatuses[key]?.let { MainKeyUiModel.from(key, it) } ?: MainKeyUiModel.from(key) }
             )
         }
+    }
+
+    /** The blocked alert's Pay: the services, where the blocked account is paid. */
+    fun onBlockedPayClicked() {
+        navigateFlow(NavGraphDirections.actionGlobalNavGraphServices())
     }
 
     fun onCameraClicked(camera: Camera) {

@@ -179,6 +179,22 @@ class MainScreenTest {
     }
 
     @Test
+    fun payOnTheBlockedKeysAlertOpensTheServices() {
+        val view = showMainScreen()
+        // Kirova, 17: its entrance key is blocked
+        view.findViewById<TabLayout>(R.id.addresses_tab_layout).getTabAt(0)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        val pager = view.findViewById<ViewPager2>(R.id.keys_view_pager)
+        pager.measure(0, 0)
+        pager.layout(0, 0, 1080, 1000)
+        pager.findViewForCurrentAdapterPosition()!!.findViewById<View>(R.id.single_key_button_view)
+            .findViewById<View>(R.id.key_button_large_frame_layout).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        waitFor { activity.findViewById<View>(R.id.accounts_recycler_view) != null }
+    }
+
+    @Test
     fun theChatsItemCountsTheUnreadMessagesAgainOnAChatPush() {
         showMainScreen()
         fun chatsItem() = activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_chats).title.toString()
