@@ -23,12 +23,18 @@ interface CameraZoom {
 
 	companion object {
 
-		/** Zoomed in, face detection keeps the face in view where frames can be copied off the surface (PixelCopy, Android N); the plain zoom below. */
-		fun create(coroutineScope: CoroutineScope, surfaceView: ZoomSurfaceView, containerView: View): CameraZoom =
-			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+		/**
+		 * Zoomed in, face detection keeps the face in view where frames can be copied off the surface (PixelCopy,
+		 * Android N); the plain zoom below. Either follows the surface's size.
+		 */
+		fun create(coroutineScope: CoroutineScope, surfaceView: ZoomSurfaceView, containerView: View): CameraZoom {
+			val zoom = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 				FaceDetectionCameraZoom(coroutineScope, surfaceView, containerView)
 			} else {
 				ExoplayerZoom(surfaceView)
 			}
+			surfaceView.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ -> zoom.onSurfaceSizeChanged(view.width, view.height) }
+			return zoom
+		}
 	}
 }

@@ -125,7 +125,6 @@ class CameraVideoFragment : Hilt_CameraVideoFragment(R.layout.fragment_camera_vi
     private fun initZoom(surfaceView: ZoomSurfaceView, containerView: View) {
         val zoom = CameraZoom.create(viewLifecycleOwner.lifecycleScope, surfaceView, containerView)
         cameraZoom = zoom
-        surfaceView.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ -> zoom.onSurfaceSizeChanged(view.width, view.height) }
         viewModel.player.addListener(zoomPlayerListener)
         zoom.zoomStateFlow
             .onEach { viewModel.onZoomUpdated(it == ZoomState.FIT) }

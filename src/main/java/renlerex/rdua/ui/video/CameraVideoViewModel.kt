@@ -102,7 +102,7 @@ class CameraVideoViewModel @Inject constructor(
     private val _currentEventButtonText = MutableLiveData<Pair<String, Int>>()
     val currentEventButtonText: LiveData<Pair<String, Int>> = _currentEventButtonText
 
-    /** Empty until a speed is chosen: the button shows its word. */
+    /** Empty until a speed is set (chosen, or normal again in live video): until then the button shows its word. */
     private val _playbackSpeedButtonText = MutableLiveData<String>()
     val playbackSpeedButtonText: LiveData<String> = _playbackSpeedButtonText
 

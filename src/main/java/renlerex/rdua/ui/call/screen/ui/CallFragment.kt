@@ -203,7 +203,6 @@ class CallFragment : Hilt_CallFragment() {
     private fun initZoom(surfaceView: ZoomSurfaceView) {
         val zoom = CameraZoom.create(viewLifecycleOwner.lifecycleScope, surfaceView, binding.videoPlayerView)
         cameraZoom = zoom
-        surfaceView.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ -> zoom.onSurfaceSizeChanged(view.width, view.height) }
         viewModel.player.addListener(zoomPlayerListener)
         zoom.zoomState = callInfoInteractor.getLastCallCameraDataFromCache().zoomState
         zoom.zoomStateFlow
