@@ -65,10 +65,11 @@ class FaceDetectionCameraZoom(
 	}
 
 	override fun toggleZoom() {
+		val toggledFrom = cameraZoom.zoomState
 		cameraZoom.toggleZoom()
-		when (cameraZoom.zoomState) {
-			ZoomState.ZOOM -> startDetectionIfNeeded()
-			ZoomState.FIT -> cancelDetection()
+		when (toggledFrom) {
+			ZoomState.FIT -> startDetectionIfNeeded()
+			ZoomState.ZOOM -> cancelDetection()
 		}.exhaustive
 	}
 

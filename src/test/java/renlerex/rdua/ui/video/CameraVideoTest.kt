@@ -5,9 +5,12 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
+import kotlinx.coroutines.Job
 import com.renlerex.rdua.R
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -126,8 +129,19 @@ class CameraVideoTest {
     fun theZoomButtonZoomsThePictureInAndOut() {
         activity.findViewById<View>(R.id.zoom_button_image_view).performClick()
         waitFor { viewModel.isZoomed.value == true }
+        assertTrue("detecting faces when zoomed in", detecting())
         activity.findViewById<View>(R.id.zoom_button_image_view).performClick()
         waitFor { viewModel.isZoomed.value == false }
+        assertFalse("detecting faces when fitted", detecting())
+    }
+
+    /** Whether the screen's face-detection zoom has its detection job running. */
+    private fun detecting(): Boolean {
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.fragments.first { it is CameraVideoFragment }
+        val zoom = CameraVideoFragment::class.java.getDeclaredField("cameraZoom").apply { isAccessible = true }.get(fragment)
+        val job = zoom!!.javaClass.getDeclaredField("detectionJob").apply { isAccessible = true }.get(zoom) as Job?
+        return job?.isActive == true
     }
 
     /** The stand-in's times are UTC; the screen shows them in the device's zone. */
