@@ -5,8 +5,8 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
-import kotlinx.coroutines.Job
 import com.renlerex.rdua.R
+import kotlinx.coroutines.Job
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,6 +47,7 @@ class CameraVideoTest {
     }
 
     private lateinit var activity: MainActivity
+    private lateinit var fragment: CameraVideoFragment
     private lateinit var viewModel: CameraVideoViewModel
 
     /** Taps camera 301 (Lenina, 5, entrance 1: adapter A-11) in the main screen's list. */
@@ -58,8 +59,8 @@ class CameraVideoTest {
         waitFor { cameraRow("301") != null && PreferencesManagerPrefModel.rddcDecryptKey == "stand-in-access-key" }
         cameraRow("301")!!.performClick()
         waitFor { activity.findViewById<View>(R.id.player_surface_view) != null }
-        val fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-            .childFragmentManager.fragments.first { it is CameraVideoFragment }
+        fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.fragments.filterIsInstance<CameraVideoFragment>().first()
         viewModel = ViewModelProvider(fragment)[CameraVideoViewModel::class.java]
     }
 
@@ -137,8 +138,6 @@ class CameraVideoTest {
 
     /** Whether the screen's face-detection zoom has its detection job running. */
     private fun detecting(): Boolean {
-        val fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-            .childFragmentManager.fragments.first { it is CameraVideoFragment }
         val zoom = CameraVideoFragment::class.java.getDeclaredField("cameraZoom").apply { isAccessible = true }.get(fragment)
         val job = zoom!!.javaClass.getDeclaredField("detectionJob").apply { isAccessible = true }.get(zoom) as Job?
         return job?.isActive == true
