@@ -30,8 +30,13 @@ class MicrophonePcmAudioSource(
                 emit(PcmAudioBuffer(buffer))
             }
         } finally {
-            audioRecord.stop()
-            audioRecord.release()
+            try {
+                audioRecord.stop()
+            } catch (e: IllegalStateException) {
+                // Recorder never started; nothing to stop.
+            } finally {
+                audioRecord.release()
+            }
         }
     }
 
