@@ -116,7 +116,7 @@ class RduaApplication : Hilt_RduaApplication(), Configuration.Provider {
         IntentFilter().also {
             it.addAction(incomingCallBroadcastActionProvider.actionFinish)
             it.addAction(incomingCallBroadcastActionProvider.actionMute)
-            ContextCompat.registerReceiver(this, incomingCallBroadcastReceiver, it, ContextCompat.RECEIVER_EXPORTED)
+            ContextCompat.registerReceiver(this, incomingCallBroadcastReceiver, it, ContextCompat.RECEIVER_NOT_EXPORTED)
         }
     }
 
