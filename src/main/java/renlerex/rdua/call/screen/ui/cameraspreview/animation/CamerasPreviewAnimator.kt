@@ -22,7 +22,9 @@ internal class CamerasPreviewAnimator(
             .setDuration(duration)
             .setListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator?) {
-                    // пока ничего не делаем)
+                    if (visibility == View.VISIBLE) {
+                        view.visibility = visibility
+                    }
                 }
 
                 override fun onAnimationEnd(animation: Animator?) {
