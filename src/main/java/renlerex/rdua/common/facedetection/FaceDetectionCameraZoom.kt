@@ -79,6 +79,10 @@ class FaceDetectionCameraZoom(
         get() = exoplayerZoom.zoomState
         set(value) {
             exoplayerZoom.zoomState = value
+            when (exoplayerZoom.zoomState) {
+                ZoomState.ZOOM -> startDetectionIfNeeded()
+                ZoomState.FIT -> cancelDetection()
+            }.exhaustive
         }
     override val zoomStateFlow: Flow<ZoomState>
         get() = exoplayerZoom.zoomStateFlow
