@@ -26,15 +26,16 @@ class FaceTracker(
             // since those paths do not suspend otherwise.
             coroutineContext.ensureActive()
 
-            try {
+            val facePosition = try {
                 val bitmap = bitmapSource.getBitmap()
-                val facePosition = detectFacePosition(bitmap)
-                if (facePosition != null) {
-                    emit(facePosition)
-                }
+                detectFacePosition(bitmap)
             } catch (e: Exception) {
                 // Retry after a pause.
                 delay(delayAfterFailureMillis)
+                null
+            }
+            if (facePosition != null) {
+                emit(facePosition)
             }
         }
     }
