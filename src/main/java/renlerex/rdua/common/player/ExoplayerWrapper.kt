@@ -163,7 +163,7 @@ class ExoplayerWrapper @Inject constructor(
         simpleExoPlayer.apply {
             // At or past the end, the play/pause toggle restarts from zero whatever the requested
             // state.
-            if (currentPosition >= duration) {
+            if (duration >= 0 && currentPosition >= duration) {
                 seekTo(0)
                 play()
             } else if (isPlayerPlaying) {
@@ -340,13 +340,14 @@ class ExoplayerWrapper @Inject constructor(
                     val time = millisToHHMmFormat(it.startDate.time)
                     events.add(VideoEventRange(eventMillisPosition, time, it.type))
                 }
-                // Breaks advance progress without moving lastEnd, so an event after a break is
-                // measured from the last plain range's end.
+                // Breaks advance progress and move lastEnd, so an event after a break is
+                // measured from the break's end.
                 it.type.isBreak() -> {
                     val start = lastDuration
                     lastDuration += duration
                     val end = lastDuration
                     breaks.add(VideoBreakRange(start, end))
+                    lastEnd = it.endDate.time
                 }
                 else -> {
                     lastDuration += duration
