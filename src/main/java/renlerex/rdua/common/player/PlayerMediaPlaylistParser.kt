@@ -59,13 +59,13 @@ class PlayerMediaPlaylistParser {
             val startDate =
                 try {
                     // An unparsable date skips only this tag and adds nothing.
-                    formatter.parse(startTime)
+                    formatter.parse(toMillisFraction(startTime))
                 } catch (e: Exception) {
                     return@forEach
                 }
             val endDate =
                 try {
-                    formatter.parse(endTime)
+                    formatter.parse(toMillisFraction(endTime))
                 } catch (e: Exception) {
                     return@forEach
                 }
@@ -166,6 +166,18 @@ class PlayerMediaPlaylistParser {
     }
 
     /**
+     * Cuts or pads the fractional seconds to three digits so they are read as milliseconds.
+     */
+    private fun toMillisFraction(date: String): String {
+        val dot = date.lastIndexOf('.')
+        if (dot < 0) return date
+        val digits = date.substring(dot + 1).takeWhile { it.isDigit() }
+        if (digits.isEmpty()) return date
+        return date.substring(0, dot + 1) + digits.padEnd(3, '0').take(3) +
+            date.substring(dot + 1 + digits.length)
+    }
+
+    /**
      * Mutates the given calendar to midnight of its own day and returns that same instance.
      */
     private fun getStartOfDayCalendar(calendar: Calendar): Calendar{
@@ -178,7 +190,7 @@ class PlayerMediaPlaylistParser {
     }
 
     companion object {
-        private const val DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSSSSSS"
+        private const val DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSS"
         private const val DATE_RANGE_TAG_NAME = "#EXT-X-DATERANGE:"
         private const val START_DATE_TAG_PARAMETER = "START-DATE"
         private const val END_DATE_TAG_PARAMETER = "END-DATE"

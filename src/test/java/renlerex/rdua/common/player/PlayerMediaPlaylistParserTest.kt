@@ -29,4 +29,11 @@ class PlayerMediaPlaylistParserTest {
         assertEquals(ranges[2].startDate, ranges[1].endDate)
         assertEquals(70 * 1000, ranges[2].duration)
     }
+
+    @Test
+    fun fractionsOfASecondAreReadAsMilliseconds() {
+        val tags = listOf(dateRange("2024-05-01T10:00:00.5000000", "2024-05-01T10:05:00.2500000", "CLASS=\"INFO\""))
+
+        assertEquals(5 * 60 * 1000 - 250, PlayerMediaPlaylistParser().parseRanges(tags, null)[0].duration)
+    }
 }
