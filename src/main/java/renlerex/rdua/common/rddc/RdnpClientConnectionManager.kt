@@ -85,6 +85,7 @@ class RdnpClientConnectionManager(override val host: String, override val port: 
         private set
 
     private var rdnpClient: RdnpClient? = null
+    private var isRdnpRegistered = false
     private var audioChannel: AudioChannel? = null
 
     /**
@@ -134,12 +135,12 @@ class RdnpClientConnectionManager(override val host: String, override val port: 
 
         openDoorCommandListener = commandListener
 
-        // With a live client the handshake is already done, so only Activate is sent; otherwise
-        // the command goes out after Authorize/Register completes.
+        // With a registered client the handshake is already done, so only Activate is sent;
+        // otherwise the command goes out after Authorize/Register completes.
         if (rdnpClient == null) {
             initRdnpClient(host, port)
 
-        } else {
+        } else if (isRdnpRegistered) {
             scope.launch {
                 sendActivateMessage()
             }
@@ -265,6 +266,7 @@ class RdnpClientConnectionManager(override val host: String, override val port: 
         ) { message -> logger().d(message) }
 
         rdnpClient = client
+        isRdnpRegistered = false
 
         logger().i("receiving from RDNP client")
 
@@ -288,13 +290,16 @@ class RdnpClientConnectionManager(override val host: String, override val port: 
                     logger().e(cause, "RdnpClient connection completed with exception")
                     openDoorCommandListener?.onConnectionError(cause)
                 }
-                openDoorCommandListener = null
-                // On every completion of the receive flow (normal, error or cancel) the state goes
-                // back to defaults and the client is dropped, so a later openDoor sees rdnpClient
-                // == null and connects again.
-                state = ConnectionManagerState()
-                rdnpClient = null
-                rdnpCipher = null
+                // On every completion of the receive flow (normal, error or cancel) of the current
+                // client the state goes back to defaults and the client is dropped, so a later
+                // openDoor sees rdnpClient == null and connects again.
+                if (rdnpClient === client) {
+                    openDoorCommandListener = null
+                    state = ConnectionManagerState()
+                    rdnpClient = null
+                    rdnpCipher = null
+                    isRdnpRegistered = false
+                }
             }
             .catch { cause ->
                 logger().e(cause, "Exception in RDNP client flow")
@@ -374,6 +379,7 @@ class RdnpClientConnectionManager(override val host: String, override val port: 
         // The initial Alert or Activate goes out only when the server echoes our own token; any
         // other participant id leaves the connection idle.
         if (TextUtils.equals(firebaseToken, preferencesManager.firebaseToken)) {
+            isRdnpRegistered = true
             sendInitialMessageForConnectionType()
         }
     }
