@@ -27,10 +27,12 @@ class ButtonView @JvmOverloads constructor(
         if (enabled) {
             setTextViewAttrs(R.color.text_white, R.drawable.bg_btn_blue_radius_12)
         } else {
+            val attrs = typedArray
             setTextViewAttrs(
-                typedArray.getResourceId(1, R.color.text_gray),
-                typedArray.getResourceId(0, R.drawable.bg_btn_gray_light_radius_12)
+                attrs.getResourceId(1, R.color.text_gray),
+                attrs.getResourceId(0, R.drawable.bg_btn_gray_light_radius_12)
             )
+            attrs.recycle()
         }
     }
 
@@ -39,10 +41,12 @@ class ButtonView @JvmOverloads constructor(
     }
 
     fun setBackgroundFilled(filled: Boolean) {
-        val backgroundColor = typedArray.getResourceId(
+        val attrs = typedArray
+        val backgroundColor = attrs.getResourceId(
             2,
             R.color.buttons_secondary
         )
+        attrs.recycle()
         setBackgroundResource(
             if (filled) backgroundColor
             else android.R.color.transparent
