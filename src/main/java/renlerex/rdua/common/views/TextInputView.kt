@@ -69,10 +69,10 @@ class TextInputView @JvmOverloads constructor(
             override fun afterTextChanged(s: Editable?) {
                 // Text set through setFinishedText is not reported to the listener
                 if(isTextFinished) {
-                    // Clears the flag so the following edit is reported. The style is set as if
-                    // the text were empty, whatever text was inserted.
+                    // Clears the flag so the following edit is reported. The style is set from
+                    // the inserted text and the current focus.
                     isTextFinished = false
-                    setStyle(isInputFocused(), true)
+                    setStyle(isInputFocused(), isTextEmpty())
                 } else {
                     // A null Editable is skipped entirely, so neither the listener nor the style
                     // sees it.
