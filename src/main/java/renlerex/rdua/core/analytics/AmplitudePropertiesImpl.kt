@@ -55,7 +55,7 @@ class AmplitudePropertiesImpl @Inject constructor(
      */
     override fun clearUserInfo() {
         amplitudeClient.setUserId(null)
-        amplitudeClient.identify(Identify())
+        amplitudeClient.identify(Identify().unset("Companies").set("IsSignedIn", false))
     }
 
     private fun setInstallMetricsIfPresent(identify: Identify) {
