@@ -75,7 +75,7 @@ class MainScreen constructor(
     }
 
     fun appUpdateError(message:String?): AnalyticsEvent {
-        return event(VALUE_APP_UPDATE_ERROR, StringProperties("ErrorMessage", message!!))
+        return event(VALUE_APP_UPDATE_ERROR, StringProperties("ErrorMessage", message.orEmpty()))
     }
 
     fun tapShareKeys(): AnalyticsEvent = event(VALUE_TAP_SHARE_KEYS)
