@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -82,8 +83,10 @@ class UdpAudioChannel(
             // The receiver's coroutine ends as soon as start() returns, so cancelling the scope
             // does not reach it. That is why stop() is called separately.
             scope.cancel("Audio channel closed")
-            receiver?.stop()
-            receiver = null
+            synchronized(this) {
+                receiver?.stop()
+                receiver = null
+            }
         } catch (e: Exception) {
             Timber.e(e, "error while closing audio channel")
         }
@@ -137,7 +140,7 @@ class UdpAudioChannel(
     ) {
         // The received and played callbacks feed the counter. The started adapter is kept so that
         // close can stop it.
-        receiver = AudioStreamReceiverAdapterFactory(
+        val started = AudioStreamReceiverAdapterFactory(
             configuration,
             audioConnectionSoundSettings,
             { audioPacketCounter.onReceived() },
@@ -145,5 +148,8 @@ class UdpAudioChannel(
         )
             .createLegacy(dataConnection, legacyAudioCipher, listener)
             .apply { start() }
+        synchronized(this) {
+            if (scope.isActive) receiver = started else started.stop()
+        }
     }
 }
