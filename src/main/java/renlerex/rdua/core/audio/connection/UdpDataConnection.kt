@@ -20,7 +20,12 @@ class UdpDataConnection(private val host: String, private val port: Int): DataCo
     }
 
     init {
-        datagramChannel.connect(InetSocketAddress(host, port))
+        try {
+            datagramChannel.connect(InetSocketAddress(host, port))
+        } catch (e: Throwable) {
+            datagramChannel.close()
+            throw e
+        }
         Timber.d("Connected to $host:$port")
     }
 }
