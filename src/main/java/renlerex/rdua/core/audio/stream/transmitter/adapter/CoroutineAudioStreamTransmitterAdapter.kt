@@ -2,7 +2,8 @@ package renlerex.rdua.core.audio.stream.transmitter.adapter
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 import renlerex.rdua.core.audio.stream.transmitter.AudioStreamTransmitter
@@ -19,6 +20,6 @@ class CoroutineAudioStreamTransmitterAdapter(
         }
     }
 
-    override fun stop() = scope.cancel("Streaming is stopped")
+    override fun stop() = scope.coroutineContext.cancelChildren(CancellationException("Streaming is stopped"))
 
 }
