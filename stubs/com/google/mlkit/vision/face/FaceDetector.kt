@@ -15,6 +15,9 @@ class FaceDetector internal constructor(val options: FaceDetectorOptions) {
 
     fun process(image: InputImage): Task<List<Face>> = Tasks.call(worker) { emptyList<Face>() }
 
+    /** Releases the detector; the library's frees its native model, this stand-in holds none of its own. */
+    fun close() = Unit
+
     private companion object {
         val worker = Executors.newSingleThreadExecutor { Thread(it, "face-detector").apply { isDaemon = true } }
     }

@@ -48,6 +48,10 @@ class FaceDetectionCameraZoom(
 
 	private var detectionJob: Job? = null
 
+	init {
+		coroutineScope.coroutineContext[Job]?.invokeOnCompletion { faceDetector.close() }
+	}
+
 	override var zoomState: ZoomState
 		get() = cameraZoom.zoomState
 		set(value) {
