@@ -39,8 +39,8 @@ class RDLogManager @Inject constructor(
 
     fun sendData(logApiModel: GraylogLogApiModel) {
         // Numbered on the caller's thread before the send is launched, so numbers follow call
-        // order even when requests finish out of order. The increment is not synchronized.
-        logApiModel.sequentialNumber = ++sequentialNumber
+        // order even when requests finish out of order. The increment is synchronized.
+        logApiModel.sequentialNumber = synchronized(this) { ++sequentialNumber }
         // Fire-and-forget: failures are only logged here and the message is not retried. The failure goes to
         // logcat, not through Timber: GraylogTree would send it to Graylog again, a new failure each time.
         scope.launchWithHandlers(
