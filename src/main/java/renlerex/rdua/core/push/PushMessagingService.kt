@@ -38,9 +38,13 @@ class PushMessagingService : Hilt_PushMessagingService() {
     override fun onNewToken(token: String) {
         Timber.i("Push Notification Token: changed from ${pushTokenInteractor.token} to $token")
         // Blocks this callback until saving and registration finish. A registration error is
-        // rethrown and escapes here.
+        // logged here.
         runBlocking {
-            pushTokenInteractor.saveAndRegisterToken(token)
+            try {
+                pushTokenInteractor.saveAndRegisterToken(token)
+            } catch (e: Exception) {
+                Timber.e(e, "Push Notification Token: failed to save and register")
+            }
         }
     }
 }
