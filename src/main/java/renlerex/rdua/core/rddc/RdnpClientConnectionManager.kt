@@ -259,11 +259,13 @@ class RdnpClientConnectionManager(
                     }
                 }
 
-                openDoorCommandListener = null
+                if (this@RdnpClientConnectionManager.rdnpClient === rdnpClient) {
+                    openDoorCommandListener = null
 
-                state = ConnectionManagerState()
-                this@RdnpClientConnectionManager.rdnpClient = null
-                this@RdnpClientConnectionManager.rdnpCipher = null
+                    state = ConnectionManagerState()
+                    this@RdnpClientConnectionManager.rdnpClient = null
+                    this@RdnpClientConnectionManager.rdnpCipher = null
+                }
             }
             .catch { exception -> logger().e(exception, "Exception in RDNP client flow") }
             .launchIn(scope)
