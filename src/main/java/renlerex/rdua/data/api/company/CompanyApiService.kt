@@ -37,7 +37,7 @@ interface CompanyApiService {
      * Null query arguments are left out of the URL, but regionCoverage is non-null and is always
      * sent, as false by default.
      */
-    @GET("companies-service//api/v1/coverage")
+    @GET("companies-service/api/v1/coverage")
     suspend fun getCoverage(
         @Query("cityName") cityName: String? = null,
         @Query("entranceNumber") entranceNumber: String? = null,
