@@ -5,6 +5,7 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import androidx.room.Update
 
 import renlerex.rdua.data.local.camera.entity.CameraEntity
@@ -38,9 +39,14 @@ interface CameraDao {
 
     @Query("SELECT * from camera WHERE :id = cameraId")
     suspend fun getById(id: Long): CameraEntity?
+
+    @Transaction
+    suspend fun replaceAllInTransaction(cameras: Array<CameraEntity>) {
+        deleteAll()
+        insert(*cameras)
+    }
 }
 
 suspend fun CameraDao.replaceAll(cameras: Array<CameraEntity>) {
-    deleteAll()
-    insert(*cameras)
+    replaceAllInTransaction(cameras)
 }

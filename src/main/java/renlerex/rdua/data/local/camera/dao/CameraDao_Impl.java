@@ -8,6 +8,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
@@ -300,6 +301,13 @@ public final class CameraDao_Impl implements CameraDao {
     } finally {
       db.endTransaction();
     }
+  }
+
+  @Override
+  public Object replaceAllInTransaction(final CameraEntity[] cameras,
+      final Continuation<? super Unit> continuation) {
+    return RoomDatabaseKt.withTransaction(db,
+        (__cont) -> CameraDao.super.replaceAllInTransaction(cameras, __cont), continuation);
   }
 
   @Override
