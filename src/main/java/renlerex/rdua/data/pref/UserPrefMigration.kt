@@ -16,7 +16,9 @@ class UserPrefMigration @Inject constructor(
 
     fun migrate() {
         val legacy = context.legacyPreferences()
-        if (!legacy.contains(KEY_PHONE) && !legacy.contains(KEY_ID)) return
+        if (listOf(KEY_ID, KEY_PHONE, KEY_UID, KEY_FIREBASE_TOKEN, KEY_RDDC_DECRYPT_KEY, KEY_RDDC_DECRYPT_UID)
+                .none { legacy.contains(it) }
+        ) return
 
         UserPrefModel.beginBulkEdit()
         UserPrefModel.id = legacy.getLong(KEY_ID, UserPrefModel.id)
