@@ -41,7 +41,7 @@ class OpenDoorInteractor @Inject constructor(
                     // A successful answer only has to contain "complete"; any other answer fails
                     // the call with the answer text.
                     if (answer.contains("complete")) {
-                        continuation.resume(Unit)
+                        if (continuation.isActive) continuation.resume(Unit)
                     } else {
                         if (continuation.isActive) {
                             continuation.resumeWithException(Exception("answer is $answer"))
