@@ -6,6 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import renlerex.rdua.data.local.AppDatabase
 import renlerex.rdua.data.local.traininghint.TrainingHintEntity
 import renlerex.rdua.domain.interactor.settings.SettingsInteractor
@@ -18,6 +20,7 @@ class TrainingHintsManager @Inject constructor(
 
     private val trainingHintDao = appDatabase.trainingHintDao()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val updateMutex = Mutex()
 
     /** True while a screen has hints to show, so the settings offer the switch that turns them off. */
     val isTrainingHintsAvailable: Boolean
@@ -50,9 +53,11 @@ class TrainingHintsManager @Inject constructor(
 
     private fun update(hint: TrainingHint, change: TrainingHintEntity.(Long) -> TrainingHintEntity) {
         scope.launch {
-            val entity = trainingHintDao.getByType(hint.name)
-                ?: TrainingHintEntity(hint.name, 0, null, null, null, null, null)
-            trainingHintDao.insertAll(entity.change(System.currentTimeMillis()))
+            updateMutex.withLock {
+                val entity = trainingHintDao.getByType(hint.name)
+                    ?: TrainingHintEntity(hint.name, 0, null, null, null, null, null)
+                trainingHintDao.insertAll(entity.change(System.currentTimeMillis()))
+            }
         }
     }
 
