@@ -29,6 +29,6 @@ enum class Language(
                 return entries.firstOrNull { it.locale.take(2) == language?.take(2) } ?: RUSSIAN
             }
         val currentLocale: Locale
-            get() = Locale(currentOfDefault.locale)
+            get() = Locale.forLanguageTag(currentOfDefault.locale)
     }
 }
