@@ -153,6 +153,7 @@ class IncomingCallManager @Inject constructor(
     private fun cleanUpAfterCall() {
         incomingCallRinger.stopRinging()
         audioManager.isSpeakerphoneOn = false
+        notificationManagerCompat.cancel(451)
     }
 
     private fun notifyOngoingCall() {
