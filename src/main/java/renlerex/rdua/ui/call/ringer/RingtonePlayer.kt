@@ -37,6 +37,7 @@ class RingtonePlayer @Inject constructor(private val ringtoneProvider: RingtoneP
                 ringtoneFileDescriptor.startOffset,
                 ringtoneFileDescriptor.declaredLength)
         }
+        ringtoneFileDescriptor.close()
 
         // Synchronous prepare must finish before start() in the apply block.
         prepare()
