@@ -334,6 +334,7 @@ class CallFragment : Hilt_CallFragment() {
 
             is CameraState.Available -> {
                 binding.videoPlayerView.showCameraUnavailable(false)
+                binding.imageButtonZoom.isVisible = true
             }
 
             CameraState.NotAvailable -> {
