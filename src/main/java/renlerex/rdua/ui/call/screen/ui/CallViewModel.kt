@@ -19,6 +19,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
@@ -392,6 +393,14 @@ class CallViewModel @Inject constructor(
                     delay(OPEN_DOOR_DELAY_BEFORE_FINISH_MILLIS)
                 }
                 finishCall()
+            } catch (e: TimeoutCancellationException) {
+                Timber.w(e, "callId=${connectionManager?.state?.callId} Open door during call timeout")
+                key?.let {
+                    analyticsEventLogger.log(activateEvent(it).failed(e.toString()))
+                }
+                openDoorButtonState.value = OpenDoorState.ERROR
+                delay(OPEN_DOOR_DELAY_BEFORE_READY_MILLIS)
+                openDoorButtonState.value = OpenDoorState.READY
             } catch (e: CancellationException) {
                 // Ignore cancellation
             } catch (e: Exception) {
