@@ -27,6 +27,7 @@ internal class CamerasPreviewAnimator(private val view: View) {
                 visibility = View.GONE
             }
             CamerasPreviewAnimationType.FADE_IN -> {
+                view.visibility = View.VISIBLE
                 duration = FADE_IN_DURATION_MILLIS
                 alpha = FADE_IN_ALPHA
                 visibility = View.VISIBLE
