@@ -9,7 +9,7 @@ import renlerex.rdua.ui.callmanagement.model.toDomain
 
 data class CallMuteListItem(val callMuteUiModel: CallMuteUiModel) : CommonCallMuteListItem() {
     override fun areItemTheSame(other: CommonCallMuteListItem) =
-        other is CallMuteListItem && callMuteUiModel == other.callMuteUiModel
+        other is CallMuteListItem && callMuteUiModel.flatId == other.callMuteUiModel.flatId
 
     override fun areContentsTheSame(other: CommonCallMuteListItem) =
         other is CallMuteListItem && callMuteUiModel == other.callMuteUiModel
