@@ -54,7 +54,13 @@ class ChatListViewModel @Inject constructor(
 
     private fun loadChats() {
         _dataLoading.value = true
-        launchWithErrors { chatManager.loadChats() }
+        launchWithErrors {
+            try {
+                chatManager.loadChats()
+            } finally {
+                _dataLoading.value = false
+            }
+        }
     }
 
     private fun launchWithErrors(action: suspend () -> Unit) {
@@ -63,8 +69,6 @@ class ChatListViewModel @Inject constructor(
                 action()
             } catch (e: Exception) {
                 _errorText.emit(errorHandler.getErrorMessage(e))
-            } finally {
-                _dataLoading.value = false
             }
         }
     }
