@@ -29,6 +29,7 @@ class InvoiceListPageFragment(
 
     private lateinit var binding: FragmentInvoiceListPageBinding
     private var isFirstStart: Boolean = true
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     private val pagerAdapter =
         InvoiceListAdapter(onInvoiceClickListener, onPayButtonClickListener)
@@ -59,13 +60,19 @@ class InvoiceListPageFragment(
         }
     }
 
+    override fun onDestroyView() {
+        loadStateListener?.let { pagerAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
+        super.onDestroyView()
+    }
+
     private fun initRecyclerView() {
         binding.invoiceListRecyclerView.adapter =
             pagerAdapter.withLoadStateFooter(InvoiceListLoadStateAdapter { pagerAdapter.retry() })
     }
 
     private fun initLoadStateListener() {
-        pagerAdapter.addLoadStateListener { loadState: CombinedLoadStates ->
+        val listener = { loadState: CombinedLoadStates ->
             loadState.decideOnState(
                 showLoading = { isLoading: Boolean ->
                     binding.loaderView.setIsLoading(isLoading)
@@ -87,6 +94,8 @@ class InvoiceListPageFragment(
                 }
             )
         }
+        loadStateListener = listener
+        pagerAdapter.addLoadStateListener(listener)
     }
 
     private fun initInvoicePagingDataCollecting() {
