@@ -35,7 +35,9 @@ class InvoiceListLoadStateAdapter(
         private val onRetryClickListener: () -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(loadState: LoadState): TextView = with(binding) {
+        private val itemBinding: ItemInvoiceLoadStateBinding = binding
+
+        fun bind(loadState: LoadState): TextView = with(itemBinding) {
             loaderProgressBar.setVisible(loadState is LoadState.Loading)
 
             retryButtonTextView.apply {
