@@ -87,6 +87,7 @@ class MainKeysBottomSheetHelper(
             enableHalfExpandedStateIfNeeded()
             show()
         } else if (!isEnabled) {
+            bottomSheetBehavior.isHideable = true
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
         }
         bottomSheetBehavior.isHideable = !isEnabled
