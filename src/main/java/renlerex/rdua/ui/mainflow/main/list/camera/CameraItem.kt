@@ -25,7 +25,8 @@ data class CameraItem(val camera: Camera, val isBig: Boolean) : MainScreenListIt
 
             override fun areContentsTheSame(oldItem: MainScreenListItem, newItem: MainScreenListItem): Boolean =
                 oldItem is CameraItem && newItem is CameraItem && oldItem.isBig == newItem.isBig &&
-                    oldItem.camera.isBlocked == newItem.camera.isBlocked && oldItem.camera.location == newItem.camera.location
+                    oldItem.camera.isBlocked == newItem.camera.isBlocked && oldItem.camera.location == newItem.camera.location &&
+                    oldItem.camera.isOwnedByAnotherUser == newItem.camera.isOwnedByAnotherUser
         }
 
         fun createBigDelegate(clickListener: (Camera) -> Unit): AdapterDelegate<List<MainScreenListItem>> =
