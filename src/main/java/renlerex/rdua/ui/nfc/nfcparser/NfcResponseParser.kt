@@ -41,7 +41,7 @@ class NfcResponseParser {
         val adapterId = getValue(stringList, ADAPTER_ID_PREFIX)
             ?: return NfcResponse.Failed("adapterId is null")
 
-        val relayId = getValue(stringList, RELAY_ID_PREFIX)?.toInt()
+        val relayId = getValue(stringList, RELAY_ID_PREFIX)?.toIntOrNull()
             ?: return NfcResponse.Failed("relayId is null")
 
         return NfcResponse.Success(adapterId, relayId)
@@ -54,13 +54,15 @@ class NfcResponseParser {
             // The status byte: the high bit selects the encoding, the low bits give the language code length
             val textEncoding: String =
                 if ((payload[0] and 0x80.toByte()) == 0.toByte()) "UTF-8" else "UTF16"
-            val languageSize: Byte = (payload[0] and 0x33.toByte())
+            val languageSize: Byte = (payload[0] and 0x3F.toByte())
 
             text = String(payload,
                           languageSize + 1,
                           payload.size - languageSize - 1,
                           charset(textEncoding))
         } catch (ex: UnsupportedEncodingException) {
+            Timber.d("getTextFromNdefRecord(): exception = $ex, exceptionMessage = ${ex.message}")
+        } catch (ex: IndexOutOfBoundsException) {
             Timber.d("getTextFromNdefRecord(): exception = $ex, exceptionMessage = ${ex.message}")
         }
         return text

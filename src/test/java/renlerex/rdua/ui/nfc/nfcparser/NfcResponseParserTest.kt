@@ -13,9 +13,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class NfcResponseParserTest {
 
-    private fun tag(vararg texts: String) = Intent(NfcAdapter.ACTION_NDEF_DISCOVERED).putExtra(
+    private fun tag(vararg texts: String, language: String = Locale.ENGLISH.language) = Intent(NfcAdapter.ACTION_NDEF_DISCOVERED).putExtra(
         NfcAdapter.EXTRA_NDEF_MESSAGES,
-        arrayOf(NdefMessage(texts.map { NdefRecord.createTextRecord(Locale.ENGLISH.language, it) }.toTypedArray()))
+        arrayOf(NdefMessage(texts.map { NdefRecord.createTextRecord(language, it) }.toTypedArray()))
     )
 
     @Test
@@ -26,8 +26,14 @@ class NfcResponseParserTest {
     }
 
     @Test
+    fun tagWrittenWithARegionalLanguageCodeGivesAdapterAndRelay() {
+        assertEquals(NfcResponse.Success("A1B2", 3), NfcResponseParser().parse(tag("adapter_A1B2", "relay_3", language = "en-US")))
+    }
+
+    @Test
     fun tagWithoutRelayOrOfAnotherKindFails() {
         assertEquals(NfcResponse.Failed("relayId is null"), NfcResponseParser().parse(tag("adapter_A1B2")))
+        assertEquals(NfcResponse.Failed("relayId is null"), NfcResponseParser().parse(tag("adapter_A1B2", "relay_x")))
         assertEquals(NfcResponse.Failed("unknown intent type"), NfcResponseParser().parse(Intent(Intent.ACTION_VIEW)))
     }
 }
