@@ -26,9 +26,7 @@ class ServicesFlowFragment : Hilt_ServicesFlowFragment(R.layout.flow_fragment_se
         super.onViewCreated(view, savedInstanceState)
         val binding = FlowFragmentServicesBinding.bind(view)
         val navController = findNavControllerInFragment(R.id.nav_host_fragment_services)
-        if (savedInstanceState == null) {
-            navController.setGraph(R.navigation.nav_graph_services_flow)
-        }
+        navController.setGraph(R.navigation.nav_graph_services_flow)
         val appBarConfiguration = AppBarConfiguration.Builder(emptySet<Int>())
             .setFallbackOnNavigateUpListener { findNavController().navigateUp() }
             .build()
