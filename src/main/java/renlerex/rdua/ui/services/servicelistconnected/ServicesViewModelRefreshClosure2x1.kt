@@ -16,11 +16,11 @@ internal class ServicesViewModelRefreshClosure2x1(
     override suspend fun emit(value: FlowUseCase.Result<List<Account>>) {
         when (value) {
             is FlowUseCase.Result.Success -> {
-                viewModel._accountUiListIsEmpty.value = value.result.isEmpty()
                 val accounts = value.result
                     .filter { !it.isOwnedByAnotherUser }
                     .let { with(viewModel) { it.sortedByPriority() } }
                     .map { AccountUiModelMapper(it) }
+                viewModel._accountUiListIsEmpty.value = accounts.isEmpty()
                 viewModel._accountUiList.value = accounts
             }
             is FlowUseCase.Result.Failure -> {
