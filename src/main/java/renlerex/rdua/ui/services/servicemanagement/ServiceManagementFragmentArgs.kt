@@ -48,7 +48,7 @@ data class ServiceManagementFragmentArgs(
         if (other !is ServiceManagementFragmentArgs) return false
 
         if (account != other.account) return false
-        if (signUpList != other.signUpList) return false
+        if (!signUpList.contentEquals(other.signUpList)) return false
 
         return true
     }
