@@ -41,7 +41,7 @@ class ServiceManagementViewModel @Inject constructor(
     private val initialUiList = account.connections.map { connection ->
         // A sign-up of the account for the connection's flat is a change still pending there.
         val isToDisable = args.signUpList.any { signUp ->
-            signUp.address.run { city == connection.address.city && street == connection.address.street && flat == connection.address.flat }
+            signUp.address.run { city == connection.address.city && street == connection.address.street && house == connection.address.house && flat == connection.address.flat }
         }
         ServiceManagementUiModel(
             id = connection.id,
