@@ -165,6 +165,7 @@ class SettingsViewModel @Inject constructor(
             val userSettings = if (hasAccounts) getUserSettings() else emptySet()
             enabledSettingsSet.addAll(accountManagementSettings + callAndInfoSettings + userSettings)
         } catch (e: Exception) {
+            enabledSettingsSet.addAll(callAndInfoSettings)
             handleError(e)
         }
 
@@ -432,6 +433,7 @@ class SettingsViewModel @Inject constructor(
                     analyticsEventLogger.log(
                         settingsScreenEvent().accountDeletionApplication().failed(it.toString())
                     )
+                    handleError(it)
                 },
                 {
                     telegramInteractor.sendAccountDeletionMessageToTelegram()
