@@ -45,6 +45,7 @@ class SettingsItemView : ConstraintLayout {
             with(binding) {
                 switchView.show()
                 switchView.text = item.name
+                switchView.setOnCheckedChangeListener(null)
                 switchView.isChecked = item.isChecked
                 switchView.setOnCheckedChangeListener { _, _ ->
                     onClickListener?.invoke(switchView.isChecked)
