@@ -12,7 +12,7 @@ data class ThemeListItem(
 ) : CommonThemeListItem() {
 
     override fun areItemTheSame(other: CommonThemeListItem): Boolean =
-        other is ThemeListItem && type == other.type && isChecked == other.isChecked
+        other is ThemeListItem && type == other.type
 
     override fun areContentsTheSame(other: CommonThemeListItem): Boolean =
         other is ThemeListItem && type == other.type && isChecked == other.isChecked
