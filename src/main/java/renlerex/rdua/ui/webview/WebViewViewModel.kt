@@ -30,7 +30,7 @@ class WebViewViewModel @Inject constructor() : BaseViewModel() {
     }
 
     fun onCancelClicked() {
-        _successResult.emit(true)
+        _successResult.emit(false)
         navigateBack()
     }
 
