@@ -45,6 +45,6 @@ class KeyWidgetInteractor @Inject constructor(
                 throw KeyIsBlockedException(key)
             }
             return@of key
-        }.mapError { error -> KeyRequestException(error) } // every failure is reported wrapped as the cause
+        }.mapError { error -> error as? KeyResolutionException ?: KeyRequestException(error) } // other failures are reported wrapped as the cause
     }
 }
