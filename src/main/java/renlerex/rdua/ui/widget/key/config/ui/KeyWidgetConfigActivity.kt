@@ -28,6 +28,7 @@ class KeyWidgetConfigActivity : Hilt_KeyWidgetConfigActivity() {
 
             if (widgetId == AppWidgetManager.INVALID_APPWIDGET_ID) {
                 finish()
+                return
             }
 
             supportFragmentManager.commitNow {
