@@ -105,7 +105,17 @@ class KeyWidgetConfigFragment : Hilt_KeyWidgetConfigFragment() {
             // Setting isChecked here also fires the change listener, which reports the same value
             // back to the view model.
             bind(isColored) { isColored -> binding.colorConfigSwitch.isChecked = isColored }
-            bind(keyList) { keyList -> adapter.items = keyList }
+            bind(keyList) { keyList ->
+                adapter.items = keyList
+                if (!keyList.isNullOrEmpty()) {
+                    with(binding) {
+                        colorConfigTextView.show()
+                        colorConfigSwitch.show()
+                        dividerView.show()
+                        noKeysTextView.hide()
+                    }
+                }
+            }
             // The host activity is assumed to be KeyWidgetConfigActivity; the cast throws if this
             // fragment is placed in any other activity or after it detaches.
             bindEvent(exitWithResult) { widgetId ->
