@@ -34,7 +34,7 @@ class DeviceSettingsInteractor @Inject constructor(
         // Returns null for manufacturers not listed; the first case-insensitive match wins.
         val deviceSettings = DeviceSettings.values().find {
             it.manufacturer.equals(
-                deviceInfoInteractor.getManufacturerName(), true
+                deviceInfoInteractor.manufacturerName, true
             )
         }
 
