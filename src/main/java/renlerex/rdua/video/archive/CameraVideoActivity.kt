@@ -26,13 +26,15 @@ class CameraVideoActivity : AppCompatActivity() {
 
         setContentView(R.layout.activity_camera_video)
 
-        val transaction = supportFragmentManager.beginTransaction()
-        // replace keeps a single fragment in the container, and a new fragment is created on every
-        // onCreate, including after recreation.
-        transaction.replace(R.id.fragment_container, CameraVideoFragment.newInstance(cameraVideoArgs))
-        // commitNow runs the transaction before onCreate returns, so the fragment exists as soon
-        // as the activity is created.
-        transaction.commitNow()
+        if (savedInstanceState == null) {
+            val transaction = supportFragmentManager.beginTransaction()
+            // replace keeps a single fragment in the container, and a new fragment is created only on
+            // the first onCreate; after recreation the restored fragment is kept.
+            transaction.replace(R.id.fragment_container, CameraVideoFragment.newInstance(cameraVideoArgs))
+            // commitNow runs the transaction before onCreate returns, so the fragment exists as soon
+            // as the activity is created.
+            transaction.commitNow()
+        }
     }
 
     /* ---------------------------------------------------------------------------------------------
