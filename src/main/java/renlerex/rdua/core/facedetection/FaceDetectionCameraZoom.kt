@@ -56,6 +56,10 @@ class FaceDetectionCameraZoom(
 		get() = cameraZoom.zoomState
 		set(value) {
 			cameraZoom.zoomState = value
+			when (value) {
+				ZoomState.ZOOM -> startDetectionIfNeeded()
+				ZoomState.FIT -> cancelDetection()
+			}.exhaustive
 		}
 
 	override val zoomStateFlow: Flow<ZoomState>
