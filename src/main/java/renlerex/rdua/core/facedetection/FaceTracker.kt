@@ -22,13 +22,14 @@ class FaceTracker(
 		flow {
 			while (true) {
 				currentCoroutineContext().ensureActive()
-				try {
+				val centerRatio = try {
 					val bitmap = bitmapSource.getBitmap()
-					val centerRatio = detectFacePosition(bitmap)
-					if (centerRatio != null) emit(centerRatio)
+					detectFacePosition(bitmap)
 				} catch (exception: Exception) {
 					delay(delayAfterFailureMillis)
+					null
 				}
+				if (centerRatio != null) emit(centerRatio)
 			}
 		}
 
