@@ -107,6 +107,7 @@ class RdnpClientConnectionManager(
     }
 
     private var rdnpClient: RdnpClient? = null
+    private var isRdnpRegistered = false
     private var audioChannel: AudioChannel? = null
     private var rdnpCipher: AndroidRdnpCipher? = null
 
@@ -126,7 +127,7 @@ class RdnpClientConnectionManager(
 
         if (rdnpClient == null) {
             initRdnpClient(host, port)
-        } else {
+        } else if (isRdnpRegistered) {
             scope.launch { sendActivateMessage() }
         }
     }
@@ -240,6 +241,7 @@ class RdnpClientConnectionManager(
             logMessage = { logger().d(it) }
         )
         this.rdnpClient = rdnpClient
+        isRdnpRegistered = false
         logger().i("receiving from RDNP client")
         rdnpClient.receive()
             .onEach(::onIncomingMessage)
@@ -265,6 +267,7 @@ class RdnpClientConnectionManager(
                     state = ConnectionManagerState()
                     this@RdnpClientConnectionManager.rdnpClient = null
                     this@RdnpClientConnectionManager.rdnpCipher = null
+                    isRdnpRegistered = false
                 }
             }
             .catch { exception -> logger().e(exception, "Exception in RDNP client flow") }
@@ -307,6 +310,7 @@ class RdnpClientConnectionManager(
         rdnpCipher?.setup(preferencesManager.rddcDecryptKey, publicKey)
 
         if (TextUtils.equals(participantId, preferencesManager.firebaseToken)) {
+            isRdnpRegistered = true
             sendInitialMessageForConnectionType()
         }
     }
