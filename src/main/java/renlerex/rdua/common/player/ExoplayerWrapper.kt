@@ -244,7 +244,7 @@ class ExoplayerWrapper @Inject constructor(
     fun seekToPlusMillis(plusMills: Int) {
         val currentPosition = simpleExoPlayer.currentPosition
         // Clamps to the duration so the seek never goes past the end.
-        val seekTo = if (simpleExoPlayer.duration - currentPosition < plusMills) simpleExoPlayer.duration else currentPosition + plusMills
+        val seekTo = if (simpleExoPlayer.duration >= 0 && simpleExoPlayer.duration - currentPosition < plusMills) simpleExoPlayer.duration else currentPosition + plusMills
         simpleExoPlayer.seekTo(seekTo)
     }
 
