@@ -5,6 +5,7 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import androidx.room.Update
 
 import renlerex.rdua.data.local.account.entity.AccountEntity
@@ -38,9 +39,14 @@ interface AccountDao {
 
     @Query("SELECT * from account WHERE :accountId = accountId")
     suspend fun getById(accountId: Long): AccountEntity?
+
+    @Transaction
+    suspend fun replaceAllInTransaction(accounts: Array<AccountEntity>) {
+        deleteAll()
+        insert(*accounts)
+    }
 }
 
 suspend fun AccountDao.replaceAll(vararg accounts: AccountEntity) {
-    deleteAll()
-    insert(*accounts)
+    replaceAllInTransaction(arrayOf(*accounts))
 }

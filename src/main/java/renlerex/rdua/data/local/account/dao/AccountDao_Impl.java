@@ -7,6 +7,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
@@ -448,6 +449,13 @@ public final class AccountDao_Impl implements AccountDao {
     } finally {
       __db.endTransaction();
     }
+  }
+
+  @Override
+  public Object replaceAllInTransaction(final AccountEntity[] accounts,
+      final Continuation<? super Unit> continuation) {
+    return RoomDatabaseKt.withTransaction(__db,
+        (__cont) -> AccountDao.super.replaceAllInTransaction(accounts, __cont), continuation);
   }
 
   @Override

@@ -5,6 +5,7 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import androidx.room.Update
 
 import renlerex.rdua.data.local.key.entity.KeyEntity
@@ -38,9 +39,14 @@ interface KeyDao {
 
     @Query("SELECT * from `key` WHERE :id = keyId")
     suspend fun getById(id: Long): KeyEntity?
+
+    @Transaction
+    suspend fun replaceAllInTransaction(keys: Array<KeyEntity>) {
+        deleteAll()
+        insert(*keys)
+    }
 }
 
 suspend fun KeyDao.replaceAll(vararg keys: KeyEntity) {
-    deleteAll()
-    insert(*keys)
+    replaceAllInTransaction(arrayOf(*keys))
 }

@@ -7,6 +7,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
@@ -300,6 +301,13 @@ public final class KeyDao_Impl implements KeyDao {
     } finally {
       __db.endTransaction();
     }
+  }
+
+  @Override
+  public Object replaceAllInTransaction(final KeyEntity[] keys,
+      final Continuation<? super Unit> continuation) {
+    return RoomDatabaseKt.withTransaction(__db,
+        (__cont) -> KeyDao.super.replaceAllInTransaction(keys, __cont), continuation);
   }
 
   @Override
