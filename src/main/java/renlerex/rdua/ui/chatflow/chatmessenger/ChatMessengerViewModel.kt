@@ -35,7 +35,13 @@ class ChatMessengerViewModel @Inject constructor(
     init {
         analyticsEventLogger.log(chatScreen.open())
         _dataLoading.value = true
-        launchWithErrors { chatMessengerManager.loadMessages() }
+        launchWithErrors {
+            try {
+                chatMessengerManager.loadMessages()
+            } finally {
+                _dataLoading.value = false
+            }
+        }
     }
 
     fun onSendClicked(text: String) {
@@ -61,8 +67,6 @@ class ChatMessengerViewModel @Inject constructor(
                 action()
             } catch (e: Exception) {
                 _errorText.emit(errorHandler.getErrorMessage(e))
-            } finally {
-                _dataLoading.value = false
             }
         }
     }
