@@ -31,7 +31,7 @@ data class PermissionListItem(
     }
 
     override fun areItemTheSame(other: CommonPermissionListItem): Boolean {
-        return other is PermissionListItem && this.uiModel == other.uiModel
+        return other is PermissionListItem && this.uiModel.permissionValue == other.uiModel.permissionValue
     }
 
     override fun areContentsTheSame(other: CommonPermissionListItem): Boolean {
