@@ -18,11 +18,14 @@ class TestActivity : Hilt_TestActivity() {
         val binding = ActivityTestBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        supportFragmentManager.beginTransaction().apply {
-            replace(R.id.fragment_container, ExoplayerFragment())
-            // commitNow runs the replace synchronously, so the fragment is attached before
-            // onCreate returns; it cannot be combined with addToBackStack.
-            commitNow()
+        // After recreation the restored fragment is kept.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().apply {
+                replace(R.id.fragment_container, ExoplayerFragment())
+                // commitNow runs the replace synchronously, so the fragment is attached before
+                // onCreate returns; it cannot be combined with addToBackStack.
+                commitNow()
+            }
         }
     }
 }
