@@ -27,11 +27,9 @@ class AuthFlowFragment : Hilt_AuthFlowFragment(R.layout.flow_fragment_auth) {
         super.onViewCreated(view, savedInstanceState)
         val binding = FlowFragmentAuthBinding.bind(view)
         bindEvent(authFlowViewModel.showIncident) { binding.incidentNotificationView.showIncident(it) }
-        if (savedInstanceState == null) {
-            findNavControllerInFragment(R.id.nav_host_fragment_auth).setGraph(
-                R.navigation.nav_graph_auth,
-                EnterPhoneFragmentArgs(args.isBrandStyle).toBundle()
-            )
-        }
+        findNavControllerInFragment(R.id.nav_host_fragment_auth).setGraph(
+            R.navigation.nav_graph_auth,
+            EnterPhoneFragmentArgs(args.isBrandStyle).toBundle()
+        )
     }
 }

@@ -24,9 +24,7 @@ class ChatFlowFragment : Hilt_ChatFlowFragment(R.layout.flow_fragment_chat) {
         val binding = FlowFragmentChatBinding.bind(view)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = chatFlowViewModel
-        if (savedInstanceState == null) {
-            val args = ChatListFragmentArgs.fromBundle(arguments ?: Bundle())
-            findNavControllerInFragment(R.id.nav_host_fragment_chat).setGraph(R.navigation.nav_graph_chat, args.toBundle())
-        }
+        val args = ChatListFragmentArgs.fromBundle(arguments ?: Bundle())
+        findNavControllerInFragment(R.id.nav_host_fragment_chat).setGraph(R.navigation.nav_graph_chat, args.toBundle())
     }
 }

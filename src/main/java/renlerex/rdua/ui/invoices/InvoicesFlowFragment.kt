@@ -21,9 +21,7 @@ class InvoicesFlowFragment : Hilt_InvoicesFlowFragment(R.layout.flow_fragment_in
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         FlowFragmentInvoicesBinding.bind(view)
-        if (savedInstanceState == null) {
-            findNavControllerInFragment(R.id.nav_host_fragment_invoices)
-                .setGraph(R.navigation.nav_graph_invoices_flow)
-        }
+        findNavControllerInFragment(R.id.nav_host_fragment_invoices)
+            .setGraph(R.navigation.nav_graph_invoices_flow)
     }
 }

@@ -75,12 +75,10 @@ class MainFlowFragment : Hilt_MainFlowFragment(R.layout.flow_fragment_main) {
                 .show()
         }
         bindEvent(mainFlowViewModel.navigationCommand) { executeNavigationCommand(it) }
-        if (savedInstanceState == null) {
-            findNavControllerInFragment(R.id.nav_host_fragment_main).setGraph(R.navigation.nav_graph_main)
-            // Reopened with openSettings (e.g. after a language change): back to the settings
-            if (args.openSettings) {
-                view.post { findNavController().navigate(MainFlowFragmentDirections.actionMainFlowFragmentToNavGraphSettings()) }
-            }
+        findNavControllerInFragment(R.id.nav_host_fragment_main).setGraph(R.navigation.nav_graph_main)
+        // Reopened with openSettings (e.g. after a language change): back to the settings
+        if (savedInstanceState == null && args.openSettings) {
+            view.post { findNavController().navigate(MainFlowFragmentDirections.actionMainFlowFragmentToNavGraphSettings()) }
         }
         mainFlowViewModel.onAppUpdateSenderChanged(
             IntentSenderForResultStarter { intent, requestCode, fillInIntent, flagsMask, flagsValues, extraFlags, options ->

@@ -28,10 +28,8 @@ class ServiceRequestCreateFlowFragment :
         FlowFragmentServiceRequestCreateBinding.bind(view)
         // Made with the flow, so the request being composed is cleared when the flow ends.
         serviceRequestCreateFlowViewModel.signUpRequestComposer
-        if (savedInstanceState == null) {
-            findNavControllerInFragment(R.id.nav_host_fragment_service_request_create)
-                .setGraph(R.navigation.nav_graph_service_request_create)
-        }
+        findNavControllerInFragment(R.id.nav_host_fragment_service_request_create)
+            .setGraph(R.navigation.nav_graph_service_request_create)
         listenFlowResults<Boolean>(FLOW_FINISHED_KEY) { findActivityNavController().popBackStack() }
     }
 

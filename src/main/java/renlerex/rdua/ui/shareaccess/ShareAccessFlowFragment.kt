@@ -21,9 +21,7 @@ class ShareAccessFlowFragment : Hilt_ShareAccessFlowFragment(R.layout.flow_fragm
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         FlowFragmentShareAccessBinding.bind(view)
-        if (savedInstanceState == null) {
-            findNavControllerInFragment(R.id.nav_host_fragment_share_access)
-                .setGraph(R.navigation.nav_graph_share_access)
-        }
+        findNavControllerInFragment(R.id.nav_host_fragment_share_access)
+            .setGraph(R.navigation.nav_graph_share_access)
     }
 }

@@ -20,12 +20,10 @@ class CallActivity : Hilt_CallActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_call)
-        if (savedInstanceState == null) {
-            findNavController(R.id.nav_host_fragment).setGraph(
-                R.navigation.nav_graph_call,
-                bundleOf("callAction" to args.callAction)
-            )
-        }
+        findNavController(R.id.nav_host_fragment).setGraph(
+            R.navigation.nav_graph_call,
+            bundleOf("callAction" to args.callAction)
+        )
     }
 
     override fun onStart() {
