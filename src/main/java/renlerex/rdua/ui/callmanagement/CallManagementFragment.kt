@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.renlerex.rdua.R
@@ -67,10 +69,16 @@ class CallManagementFragment : Hilt_CallManagementFragment(
     }
 
     private fun initRecyclerView() {
-        with(binding.callMuteListRecyclerView) {
+        val recyclerView = binding.callMuteListRecyclerView
+        with(recyclerView) {
             adapter = callMuteItemAdapter
             itemAnimator = null
         }
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                recyclerView.adapter = null
+            }
+        })
     }
 
     private fun bindViewModel() = with(callManagementViewModel) {

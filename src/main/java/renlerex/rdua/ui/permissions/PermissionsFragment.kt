@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.renlerex.rdua.R
@@ -82,10 +84,16 @@ class PermissionsFragment : Hilt_PermissionsFragment(R.layout.fragment_permissio
     }
 
     private fun initRecyclerView() {
-        binding.permissionRecyclerView.run {
+        val recyclerView = binding.permissionRecyclerView
+        recyclerView.run {
             adapter = this@PermissionsFragment.adapter
             itemAnimator = null
         }
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                recyclerView.adapter = null
+            }
+        })
     }
 
     private fun initOnButtonClickListeners() {

@@ -3,6 +3,8 @@ package renlerex.rdua.ui.servicesselection
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -44,6 +46,11 @@ class ServicesSelectionFragment(
         super.onViewCreated(view, savedInstanceState)
         val binding = FragmentServicesSelectionBinding.bind(view)
         binding.serviceListRecyclerView.adapter = adapter
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                binding.serviceListRecyclerView.adapter = null
+            }
+        })
         binding.continueButtonView.hide()
         binding.emptyListTextView.text = getString(R.string.services_selection_empty)
         binding.loaderView.setOnClick { viewModel.onRefresh() }

@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.renlerex.rdua.R
@@ -60,10 +62,16 @@ class ThemeFragment : Hilt_ThemeFragment(R.layout.fragment_theme) {
     }
 
     private fun initRecyclerView() {
-        binding.themesRecyclerView.apply {
+        val recyclerView = binding.themesRecyclerView
+        recyclerView.apply {
             adapter = this@ThemeFragment.adapter
             itemAnimator = null
         }
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                recyclerView.adapter = null
+            }
+        })
     }
 
     private fun bindViewModel() {

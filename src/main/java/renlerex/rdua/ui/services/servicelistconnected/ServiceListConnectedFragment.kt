@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -86,8 +88,14 @@ class ServiceListConnectedFragment(
     }
 
     private fun initRecyclerView() {
-        binding.accountsRecyclerView.adapter = adapter
-        binding.accountsRecyclerView.itemAnimator = null
+        val recyclerView = binding.accountsRecyclerView
+        recyclerView.adapter = adapter
+        recyclerView.itemAnimator = null
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                recyclerView.adapter = null
+            }
+        })
     }
 
     private fun initSwipeToRefresh() {

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.renlerex.rdua.R
 import com.renlerex.rdua.databinding.FragmentServiceManagementBinding
@@ -39,6 +41,11 @@ class ServiceManagementFragment : Hilt_ServiceManagementFragment(R.layout.fragme
         binding.statusTextView.text =
             if (account.isBlocked) getString(R.string.services_status_blocked) else getString(R.string.services_status_active, "")
         binding.connectionListRecyclerView.adapter = adapter
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                binding.connectionListRecyclerView.adapter = null
+            }
+        })
         binding.continueButtonView.setText(getString(R.string.services_management_continue))
         binding.continueButtonView.setOnClick { viewModel.onContinueClicked() }
 

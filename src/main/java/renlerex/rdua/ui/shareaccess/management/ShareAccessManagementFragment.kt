@@ -5,6 +5,8 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
@@ -39,7 +41,13 @@ class ShareAccessManagementFragment : Hilt_ShareAccessManagementFragment(R.layou
             setupWithNavController(navController, AppBarConfiguration.Builder(navController.graph).build())
             title = requireArguments().getString("name") ?: requireArguments().getString("phone")
         }
-        view.findViewById<RecyclerView>(R.id.recycler_view).adapter = adapter
+        val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
+        recyclerView.adapter = adapter
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                recyclerView.adapter = null
+            }
+        })
         view.findViewById<View>(R.id.button_save).setOnClickListener { viewModel.onSaveClicked() }
 
         bind(viewModel.itemList) {
