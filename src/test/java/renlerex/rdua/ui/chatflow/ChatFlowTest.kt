@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import renlerex.rdua.BackendStandIn
 import renlerex.rdua.core.push.PushMessagingService
 import renlerex.rdua.data.pref.chat.ChatMuteSettingsPrefModel
@@ -44,12 +45,14 @@ class ChatFlowTest {
         fun stopStandIn() = standIn.close()
     }
 
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
 
     @Before
     fun openChats() {
         standIn.logIn("375291234567")
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         tapToolbarItem(activity, R.id.action_chats)
     }
 
@@ -83,6 +86,9 @@ class ChatFlowTest {
 
     @Test
     fun aSentMessageReachesTheStandInAndShowsInTheChat() {
+        waitFor { rows(R.id.chat_list_recycler_view).size == 2 }
+        // Once the screen has turned, the flow still opens the chat.
+        activity = controller.recreate().get()
         waitFor { rows(R.id.chat_list_recycler_view).size == 2 }
         activity.findViewById<RecyclerView>(R.id.chat_list_recycler_view).getChildAt(0).performClick()
         waitFor { rows(R.id.messages_recycler_view).size == 4 }
