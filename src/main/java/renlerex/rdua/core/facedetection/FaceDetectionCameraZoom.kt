@@ -48,10 +48,18 @@ class FaceDetectionCameraZoom(
 
 	private var detectionJob: Job? = null
 
+	init {
+		coroutineScope.coroutineContext[Job]?.invokeOnCompletion { faceDetector.close() }
+	}
+
 	override var zoomState: ZoomState
 		get() = cameraZoom.zoomState
 		set(value) {
 			cameraZoom.zoomState = value
+			when (value) {
+				ZoomState.ZOOM -> startDetectionIfNeeded()
+				ZoomState.FIT -> cancelDetection()
+			}.exhaustive
 		}
 
 	override val zoomStateFlow: Flow<ZoomState>
