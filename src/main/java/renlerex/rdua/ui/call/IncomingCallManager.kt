@@ -153,22 +153,22 @@ class IncomingCallManager @Inject constructor(
     private fun cleanUpAfterCall() {
         incomingCallRinger.stopRinging()
         audioManager.isSpeakerphoneOn = false
-        notificationManagerCompat.cancel(451)
+        notificationManagerCompat.cancel(IncomingCallNotificationCreator.NOTIFICATION_ID_INCOMING_CALL)
     }
 
     private fun notifyOngoingCall() {
-        // Fixed id 451 means a new ongoing notification replaces the previous one rather than
+        // A fixed id means a new ongoing notification replaces the previous one rather than
         // stacking.
         notificationManagerCompat.notify(
-            451,
+            IncomingCallNotificationCreator.NOTIFICATION_ID_INCOMING_CALL,
             notificationCreator.createIncomingCallNotificationOngoing()
         )
     }
 
     private fun notifyMissedCall() {
-        // Id 452 is separate from the ongoing id, so a missed call does not overwrite it.
+        // The missed-call id is separate from the ongoing id, so a missed call does not overwrite it.
         notificationManagerCompat.notify(
-            452,
+            IncomingCallNotificationCreator.NOTIFICATION_ID_MISSED_CALL,
             notificationCreator.createMissedCallNotification()
         )
     }
