@@ -15,8 +15,8 @@ import renlerex.rdua.waitFor
 import timber.log.Timber
 
 /**
- * What reaches the GELF input (the backend stand-in's /gelf): the app's log records, with the push token (N3),
- * and the main screen's analytics events with their properties, through the Graylog logger (N2).
+ * What reaches the GELF input (the backend stand-in's /gelf): the app's log records, with the push token,
+ * and the main screen's analytics events with their properties, through the Graylog logger.
  */
 @RunWith(RobolectricTestRunner::class)
 class GraylogTreeTest {

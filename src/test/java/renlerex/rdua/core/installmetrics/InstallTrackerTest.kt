@@ -21,7 +21,7 @@ import renlerex.rdua.ui.MainActivity
 import renlerex.rdua.ui.SplashActivity
 import renlerex.rdua.waitFor
 
-/** N4: the first launch of a new user keeps where the install came from, read from the install link. */
+/** The first launch of a new user keeps where the install came from, read from the install link. */
 @RunWith(RobolectricTestRunner::class)
 class InstallTrackerTest {
 

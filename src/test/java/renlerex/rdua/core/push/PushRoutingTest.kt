@@ -19,7 +19,7 @@ import renlerex.rdua.domain.EulaInteractor
 import renlerex.rdua.ui.call.IncomingCallService
 import timber.log.Timber
 
-/** E2: a push as the host delivers it goes to the handler of its channel, which shows its notification. */
+/** A push as the host delivers it goes to the handler of its channel, which shows its notification. */
 @RunWith(RobolectricTestRunner::class)
 class PushRoutingTest {
 

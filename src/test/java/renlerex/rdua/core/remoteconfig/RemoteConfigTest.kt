@@ -10,7 +10,7 @@ import renlerex.rdua.ui.call.screen.data.api.RemoteConfigVoiceDetectionSettingsR
 import renlerex.rdua.waitFor
 
 /**
- * N6: once set up (which the application skips under Robolectric), remote config answers the voice
+ * Once set up (which the application skips under Robolectric), remote config answers the voice
  * detection's values: its defaults until a fetch activates others. The Firebase app starts from the
  * manifest's FirebaseInitProvider and the google-services values, as on a phone; Robolectric doesn't create
  * providers at start, so the test creates it.

@@ -42,7 +42,7 @@ import renlerex.rdua.di.modules.NetworkModule
 import renlerex.rdua.di.modules.data.remote.ApiModule
 import renlerex.rdua.ui.MainActivity
 
-/** A1, A2, A3, A4, A5: from the app's start against the backend stand-in. */
+/** Logging in, the country, resending the code, VK ID and the token's refresh, from the app's start against the backend stand-in. */
 // A phone in Belarus: the country that the locale gives is the one the stand-in's user has.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "ru-rBY")
@@ -98,7 +98,7 @@ class LoginTest {
         return ShadowDialog.getLatestDialog() as AlertDialog
     }
 
-    /** A1: the agreement label offers the three documents; the privacy policy opens the About screen's page in the app. */
+    /** The agreement label offers the three documents; the privacy policy opens the About screen's page in the app. */
     @Test
     fun theAgreementLabelOpensTheChosenDocumentInTheApp() {
         waitFor { view<View>(R.id.user_agreement_text_view) != null }
@@ -110,7 +110,7 @@ class LoginTest {
         assertEquals(main.getString(R.string.about_privacy_policy_link), shadowOf(main.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
     }
 
-    /** A4: the VK ID button shows; confirmed, it opens VK ID's page with the S256 challenge of the verifier the app keeps. */
+    /** The VK ID button shows; confirmed, it opens VK ID's page with the S256 challenge of the verifier the app keeps. */
     @Test
     fun theVkButtonOpensVkIdWithTheChallengeOfTheKeptVerifier() {
         waitFor { view<View>(R.id.vk_linear_layout) != null }

@@ -30,7 +30,7 @@ import renlerex.rdua.ui.MainActivity
 import renlerex.rdua.ui.settings.openSettingsItem
 import renlerex.rdua.waitFor
 
-/** Settings' Call management item (M10): a flat's quiet period (its calls don't ring), calls muted at the service, voice detection. */
+/** Settings' Call management item: a flat's quiet period (its calls don't ring), calls muted at the service, voice detection. */
 @RunWith(RobolectricTestRunner::class)
 class CallManagementTest {
 

@@ -19,7 +19,7 @@ import renlerex.rdua.standin.PlayStoreStandIn
 import renlerex.rdua.ui.MainActivity
 import renlerex.rdua.waitFor
 
-/** N1: the main flow offers the store's update, and the main screen's update item starts it. */
+/** The main flow offers the store's update, and the main screen's update item starts it. */
 @RunWith(RobolectricTestRunner::class)
 class AppUpdateTest {
 

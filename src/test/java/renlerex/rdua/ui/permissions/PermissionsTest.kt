@@ -23,7 +23,7 @@ import renlerex.rdua.ui.MainActivity
 import renlerex.rdua.ui.settings.openSettingsItem
 import renlerex.rdua.waitFor
 
-/** Settings' Permissions item (M9): each permission the app asks for, with whether it is granted. */
+/** Settings' Permissions item: each permission the app asks for, with whether it is granted. */
 @RunWith(RobolectricTestRunner::class)
 class PermissionsTest {
 

@@ -16,7 +16,7 @@ import renlerex.rdua.application.BrandConfiguration
 import renlerex.rdua.ui.MainActivity
 import renlerex.rdua.waitFor
 
-/** N5: the brand chooses the features: MY_INTERCOM_INTERNATIONAL has no service requests in the settings. */
+/** The brand chooses the features: MY_INTERCOM_INTERNATIONAL has no service requests in the settings. */
 @RunWith(RobolectricTestRunner::class)
 class BrandFeaturesTest {
 

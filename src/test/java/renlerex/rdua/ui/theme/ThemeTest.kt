@@ -19,7 +19,7 @@ import renlerex.rdua.ui.MainActivity
 import renlerex.rdua.ui.settings.openSettingsItem
 import renlerex.rdua.waitFor
 
-/** Settings' Theme item (M8): the theme picked is applied at once and again at the next start. */
+/** Settings' Theme item: the theme picked is applied at once and again at the next start. */
 @RunWith(RobolectricTestRunner::class)
 class ThemeTest {
 
