@@ -184,7 +184,7 @@ class ServiceListConnectedViewModel @Inject constructor(
     internal fun refresh() {
         _accountUiList.value = emptyList()
         viewModelScope.launchWithHandlers(_dataLoading::setValue) {
-            accountInteractor.getAccounts(true).collect(ServicesViewModelRefreshClosure2x1(this@ServiceListConnectedViewModel))
+            accountInteractor.getAccounts(true).collect(AccountListCollector(this@ServiceListConnectedViewModel))
         }
     }
 
@@ -193,7 +193,7 @@ class ServiceListConnectedViewModel @Inject constructor(
         viewModelScope.launch {
             accountInteractor
                 .getAccountById(accountId, true)
-                .collect(ServicesViewModelRefreshByIdClosure1x1(this@ServiceListConnectedViewModel))
+                .collect(RefreshedAccountCollector(this@ServiceListConnectedViewModel))
         }
     }
 
@@ -219,17 +219,17 @@ class ServiceListConnectedViewModel @Inject constructor(
     internal fun List<Account>.sortedByPriority(): List<Account> =
         sortedWith(
             compareBy<Account>(
-                ServicesViewModelSortedByPriorityClosure,
-                ServicesViewModelSortedByPriorityClosure2,
-                ServicesViewModelSortedByPriorityClosure3,
-                ServicesViewModelSortedByPriorityClosure4
+                BlockedAccountsFirst,
+                AccountsWithInvoiceFirst,
+                AccountsNeedingReminderFirst,
+                LowerAccountIdFirst
             )
         )
 
     internal fun updateAccountUiModel(
         newAccountUiModel: AccountUiModel
     ) {
-        _accountUiList.mutate(ServicesViewModelUpdateAccountUiModelClosure(newAccountUiModel))
+        _accountUiList.mutate(AccountUiModelReplacer(newAccountUiModel))
     }
 
     internal fun handleError(throwable: Throwable) {

@@ -2,6 +2,6 @@ package renlerex.rdua.ui.services.servicelistconnected
 
 import renlerex.rdua.domain.model.abonents.account.Account
 
-internal object ServicesViewModelSortedByPriorityClosure : (Account) -> Comparable<Boolean> {
+internal object BlockedAccountsFirst : (Account) -> Comparable<Boolean> {
     override operator fun invoke(it: Account) = !it.isBlocked
 }

@@ -8,7 +8,7 @@ import renlerex.rdua.ui.services.servicelistconnected.model.AccountUiModelMapper
 /**
  * Collects the value emitted by the upstream flow and updates the UI
  */
-internal class ServicesViewModelRefreshByIdClosure1x1(private val viewModel: ServiceListConnectedViewModel) :
+internal class RefreshedAccountCollector(private val viewModel: ServiceListConnectedViewModel) :
     FlowCollector<FlowUseCase.Result<Account>> {
 
     /**

@@ -5,7 +5,7 @@ import renlerex.rdua.domain.model.abonents.account.Account
 import renlerex.rdua.domain.usecase.FlowUseCase
 import renlerex.rdua.ui.services.servicelistconnected.model.AccountUiModelMapper
 
-internal class ServicesViewModelRefreshClosure2x1(
+internal class AccountListCollector(
     private val viewModel: ServiceListConnectedViewModel
 ) : FlowCollector<FlowUseCase.Result<List<Account>>> {
     /**

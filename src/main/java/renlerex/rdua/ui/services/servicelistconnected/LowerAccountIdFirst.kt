@@ -2,6 +2,6 @@ package renlerex.rdua.ui.services.servicelistconnected
 
 import renlerex.rdua.domain.model.abonents.account.Account
 
-internal object ServicesViewModelSortedByPriorityClosure4 : (Account) -> Comparable<Long> {
+internal object LowerAccountIdFirst : (Account) -> Comparable<Long> {
     override operator fun invoke(it: Account) = it.id
 }
