@@ -226,7 +226,7 @@ class CallViewModel @Inject constructor(
 
     private fun initCallInfo() {
         viewModelScope.launchWithHandlers(
-            onError = CallViewModelInitCallInfoClosure(this)
+            onError = CallInfoErrorHandler(this)
         ) {
             callInfo = callInfoInteractor.getCurrentCallInfo()
             initKey()
@@ -277,18 +277,18 @@ class CallViewModel @Inject constructor(
             CommunicationType.HALF_DUPLEX_MANUAL -> {
                 muteMicButtonState.value = MuteMicButtonState(false, false)
                 isTalkButtonVisible.value = true
-                voiceIndicatorState.mutate(CallViewModelInitScreenForCallClosure)
+                voiceIndicatorState.mutate(HideVoiceIndicatorForManualHalfDuplex)
                 showPushToTalkHint.emit()
             }
             CommunicationType.HALF_DUPLEX_AUTO -> {
                 muteMicButtonState.value = MuteMicButtonState(true, audioConnectionSoundSettings.isMicMuted)
                 isTalkButtonVisible.value = false
-                voiceIndicatorState.mutate(CallViewModelInitScreenForCallClosure2)
+                voiceIndicatorState.mutate(ShowVoiceIndicatorForAutoHalfDuplex)
             }
             CommunicationType.FULL_DUPLEX -> {
                 muteMicButtonState.value = MuteMicButtonState(true, false)
                 isTalkButtonVisible.value = false
-                voiceIndicatorState.mutate(CallViewModelInitScreenForCallClosure3)
+                voiceIndicatorState.mutate(HideVoiceIndicatorForFullDuplex)
             }
         }
     }
@@ -380,11 +380,11 @@ class CallViewModel @Inject constructor(
         key?.let { analyticsEventLogger.log(tapActivateEvent(it)) }
         incomingCallManager.stopRinging()
         viewModelScope.launchWithHandlers(
-            onError = CallViewModelOnOpenDoorClickedClosure2(this)
+            onError = OpenDoorErrorHandler(this)
         ) {
             openDoorButtonState.value = OpenDoorState.IN_PROGRESS
             try {
-                withTimeout(OPEN_DOOR_TIMEOUT_MILLIS, CallViewModelOnOpenDoorClickedClosure3x1(this@CallViewModel))
+                withTimeout(OPEN_DOOR_TIMEOUT_MILLIS, OpenDoorRequest(this@CallViewModel))
                 openDoorButtonState.value = OpenDoorState.SUCCESS
                 delay(OPEN_DOOR_DELAY_BEFORE_READY_MILLIS)
                 openDoorButtonState.value = OpenDoorState.READY
@@ -503,7 +503,7 @@ class CallViewModel @Inject constructor(
     }
 
     private fun onSoundEnabledChanged(isSoundEnabled: Boolean) {
-        voiceIndicatorState.mutate(CallViewModelOnSoundEnabledChangedClosure(isSoundEnabled))
+        voiceIndicatorState.mutate(VoiceIndicatorSoundUpdate(isSoundEnabled))
     }
 
     private fun showAudioBuffer(processedBuffer: AudioBufferWithSoundEnabledFlag<PcmAudioBuffer>) {

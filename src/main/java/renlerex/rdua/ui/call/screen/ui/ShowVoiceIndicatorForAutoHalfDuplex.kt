@@ -2,7 +2,7 @@ package renlerex.rdua.ui.call.screen.ui
 
 import renlerex.rdua.ui.call.screen.ui.state.VoiceIndicatorState
 
-internal object CallViewModelInitScreenForCallClosure2 : (VoiceIndicatorState) -> VoiceIndicatorState {
+internal object ShowVoiceIndicatorForAutoHalfDuplex : (VoiceIndicatorState) -> VoiceIndicatorState {
     override fun invoke(prevState: VoiceIndicatorState) = prevState.copy(isVisible = true)
 
 }

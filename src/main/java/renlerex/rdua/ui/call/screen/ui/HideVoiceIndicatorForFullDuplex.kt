@@ -2,6 +2,6 @@ package renlerex.rdua.ui.call.screen.ui
 
 import renlerex.rdua.ui.call.screen.ui.state.VoiceIndicatorState
 
-internal object CallViewModelInitScreenForCallClosure3 : (VoiceIndicatorState) -> VoiceIndicatorState {
+internal object HideVoiceIndicatorForFullDuplex : (VoiceIndicatorState) -> VoiceIndicatorState {
     override fun invoke(prevState: VoiceIndicatorState) = prevState.copy(isVisible = false)
 }

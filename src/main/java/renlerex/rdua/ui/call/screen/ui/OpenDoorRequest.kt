@@ -2,7 +2,7 @@ package renlerex.rdua.ui.call.screen.ui
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class CallViewModelOnOpenDoorClickedClosure3x1(private val viewModel: CallViewModel) :
+internal class OpenDoorRequest(private val viewModel: CallViewModel) :
     suspend (CoroutineScope) -> Unit {
 
     /**
