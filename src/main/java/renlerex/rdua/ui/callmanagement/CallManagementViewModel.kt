@@ -99,7 +99,7 @@ class CallManagementViewModel @Inject constructor(
     fun onVoiceDetectionCheckedChanged(isChecked: Boolean) {
         analyticsEventLogger.log(settingsScreenEvent.tapAutoVoiceDetection(isChecked))
 
-        settingsInteractor.change(CallManagementViewModelOnVoiceDetectionCheckedChangedClosure(isChecked))
+        settingsInteractor.change(VoiceDetectionEnabledChange(isChecked))
     }
 
     fun onAddPeriodClicked() {
@@ -176,8 +176,8 @@ class CallManagementViewModel @Inject constructor(
 
     private fun loadCallsMutedStatus() {
         viewModelScope.launchWithHandlers(
-            onStart = CallManagementViewModelLoadCallsMutedStatusClosure(_dataLoading),
-            onError = CallManagementViewModelLoadCallsMutedStatusClosure2(this)
+            onStart = CallsMutedStatusLoadingReporter(_dataLoading),
+            onError = CallsMutedStatusLoadErrorReporter(this)
         ) {
             val isCallsMuted = settingsInteractor.isCallsMuted()
             _callsMutedStatus.postValue(isCallsMuted)
@@ -191,8 +191,8 @@ class CallManagementViewModel @Inject constructor(
 
     private fun loadFlatListAndCallMuteList() {
         viewModelScope.launchWithHandlers(
-            onStart = CallManagementViewModelLoadFlatListAndCallMuteListClosure(_dataLoading),
-            onError = CallManagementViewModelLoadFlatListAndCallMuteListClosure2(this)
+            onStart = FlatListAndCallMuteListLoadingReporter(_dataLoading),
+            onError = FlatListAndCallMuteListLoadErrorReporter(this)
         ) {
             val abonentFlatList = abonentsApiService.getFlatList().map { flatApiModel ->
                 flatApiModel.toDomain()
@@ -209,8 +209,8 @@ class CallManagementViewModel @Inject constructor(
 
     private fun loadCallMuteList() {
         viewModelScope.launchWithHandlers(
-            onStart = CallManagementViewModelLoadCallMuteListClosure(_dataLoading),
-            onError = CallManagementViewModelLoadCallMuteListClosure2(this)
+            onStart = CallMuteListLoadingReporter(_dataLoading),
+            onError = CallMuteListLoadErrorReporter(this)
         ) {
             val callMuteUiModels = callMuteRepository.getCallMuteList()
                 .map { CallMuteUiModelMapper(it, cachedFlatList.size == 1) }
@@ -230,8 +230,8 @@ class CallManagementViewModel @Inject constructor(
 
     private fun setCallsMutedStatus(isCallsMuted: Boolean) {
         viewModelScope.launchWithHandlers(
-            onStart = CallManagementViewModelSetCallsMutedStatusClosure(_dataLoading),
-            onError = CallManagementViewModelSetCallsMutedStatusClosure2(isCallsMuted, this)
+            onStart = CallsMutedStatusSavingReporter(_dataLoading),
+            onError = CallsMutedSwitchRevertOnError(isCallsMuted, this)
         ) {
             settingsInteractor.setCallsMuted(isCallsMuted)
             _callsMutedStatus.postValue(isCallsMuted)

@@ -1,6 +1,6 @@
 package renlerex.rdua.ui.callmanagement
 
-internal class CallManagementViewModelLoadFlatListAndCallMuteListClosure2(
+internal class CallsMutedStatusLoadErrorReporter(
     private val viewModel: CallManagementViewModel
 ) : (Throwable) -> Unit {
 

@@ -2,7 +2,7 @@ package renlerex.rdua.ui.callmanagement
 
 import androidx.lifecycle.MutableLiveData
 
-internal class CallManagementViewModelSetCallsMutedStatusClosure(private val liveData: MutableLiveData<Boolean>) : (Boolean) -> Unit {
+internal class CallsMutedStatusSavingReporter(private val liveData: MutableLiveData<Boolean>) : (Boolean) -> Unit {
 
     override fun invoke(value: Boolean) {
         liveData.value = value

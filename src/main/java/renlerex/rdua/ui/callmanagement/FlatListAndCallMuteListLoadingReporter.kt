@@ -2,7 +2,7 @@ package renlerex.rdua.ui.callmanagement
 
 import androidx.lifecycle.MutableLiveData
 
-internal class CallManagementViewModelLoadFlatListAndCallMuteListClosure(
+internal class FlatListAndCallMuteListLoadingReporter(
     private val liveData: MutableLiveData<Boolean>
 ) : (Boolean) -> Unit {
 

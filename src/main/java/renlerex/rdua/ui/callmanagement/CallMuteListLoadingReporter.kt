@@ -2,7 +2,7 @@ package renlerex.rdua.ui.callmanagement
 
 import androidx.lifecycle.MutableLiveData
 
-internal class CallManagementViewModelLoadCallMuteListClosure(private val liveData: MutableLiveData<Boolean>) : (Boolean) -> Unit {
+internal class CallMuteListLoadingReporter(private val liveData: MutableLiveData<Boolean>) : (Boolean) -> Unit {
 
     override fun invoke(value: Boolean) {
         liveData.value = value

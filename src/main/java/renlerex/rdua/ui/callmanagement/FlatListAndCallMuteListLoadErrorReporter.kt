@@ -1,6 +1,9 @@
 package renlerex.rdua.ui.callmanagement
 
-internal class CallManagementViewModelLoadCallMuteListClosure2(private val viewModel: CallManagementViewModel) : (Throwable) -> Unit {
+internal class FlatListAndCallMuteListLoadErrorReporter(
+    private val viewModel: CallManagementViewModel
+) : (Throwable) -> Unit {
+
     override fun invoke(throwable: Throwable) {
         viewModel.handleError(throwable)
     }

@@ -1,6 +1,6 @@
 package renlerex.rdua.ui.callmanagement
 
-internal class CallManagementViewModelSetCallsMutedStatusClosure2(
+internal class CallsMutedSwitchRevertOnError(
     private val isCallsMuted: Boolean,
     private val viewModel: CallManagementViewModel
 ) : (Throwable) -> Unit {

@@ -1,0 +1,7 @@
+package renlerex.rdua.ui.callmanagement
+
+internal class CallMuteListLoadErrorReporter(private val viewModel: CallManagementViewModel) : (Throwable) -> Unit {
+    override fun invoke(throwable: Throwable) {
+        viewModel.handleError(throwable)
+    }
+}
