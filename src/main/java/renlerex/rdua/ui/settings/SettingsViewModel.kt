@@ -110,7 +110,7 @@ class SettingsViewModel @Inject constructor(
     fun init() {
         analyticsEventLogger.log(settingsScreenEvent().open())
         viewModelScope.launchWithHandlers(
-            SettingsViewModelInitClosure(isProgress),
+            SettingsLoadingProgressUpdater(isProgress),
             {
                 enabledSettingsSet = callAndInfoSettings
                 handleError(it)
@@ -397,8 +397,8 @@ class SettingsViewModel @Inject constructor(
         if (isConfirmed) {
             analyticsEventLogger.log(settingsScreenEvent().logout().approve())
             viewModelScope.launchWithHandlers(
-                SettingsViewModelOnLogoutConfirmedClosure(isProgress),
-                SettingsViewModelOnLogoutConfirmedClosure2(this),
+                LogoutProgressUpdater(isProgress),
+                LogoutErrorHandler(this),
                 {
                     try {
                         logoutInteractor.logout()
@@ -428,7 +428,7 @@ class SettingsViewModel @Inject constructor(
         if (isConfirmed) {
             analyticsEventLogger.log(settingsScreenEvent().accountDeletionApplication().approve())
             viewModelScope.launchWithHandlers(
-                SettingsViewModelOnSecondAccountDeletionDialogConfirmedClosure(isProgress),
+                AccountDeletionProgressUpdater(isProgress),
                 {
                     analyticsEventLogger.log(
                         settingsScreenEvent().accountDeletionApplication().failed(it.toString())
@@ -450,8 +450,8 @@ class SettingsViewModel @Inject constructor(
 
     private fun onPersonalAccountClicked() {
         viewModelScope.launchWithHandlers(
-            SettingsViewModelOnPersonalAccountClickedClosure(isProgress),
-            SettingsViewModelOnPersonalAccountClickedClosure2(this),
+            PersonalAccountLinkProgressUpdater(isProgress),
+            PersonalAccountLinkErrorHandler(this),
             {
                 val link = companyInteractor.getPersonalAccountLink() ?: return@launchWithHandlers
                 navigateSimpleWebView(link, resources.getString(R.string.settings_personal_account))
@@ -461,8 +461,8 @@ class SettingsViewModel @Inject constructor(
 
     private fun onPaymentClicked() {
         viewModelScope.launchWithHandlers(
-            SettingsViewModelOnPaymentClickedClosure(isProgress),
-            SettingsViewModelOnPaymentClickedClosure2(this),
+            PaymentLinkProgressUpdater(isProgress),
+            PaymentLinkErrorHandler(this),
             {
                 val link = companyInteractor.getPaymentLink() ?: return@launchWithHandlers
                 navigateSimpleWebView(link, resources.getString(R.string.settings_payment))
@@ -472,8 +472,8 @@ class SettingsViewModel @Inject constructor(
 
     private fun onSmartParkingClicked() {
         viewModelScope.launchWithHandlers(
-            SettingsViewModelOnSmartParkingClickedClosure(isProgress),
-            SettingsViewModelOnSmartParkingClickedClosure2(this),
+            SmartParkingConfigProgressUpdater(isProgress),
+            SmartParkingConfigErrorHandler(this),
             {
                 val config = smartServicesManager.getSmartServiceWebViewConfig(PARKING)
                     ?: return@launchWithHandlers
@@ -484,8 +484,8 @@ class SettingsViewModel @Inject constructor(
 
     private fun onSmartBarrierClicked() {
         viewModelScope.launchWithHandlers(
-            SettingsViewModelOnSmartBarrierClickedClosure(isProgress),
-            SettingsViewModelOnSmartBarrierClickedClosure2(this),
+            SmartBarrierConfigProgressUpdater(isProgress),
+            SmartBarrierConfigErrorHandler(this),
             {
                 val config = smartServicesManager.getSmartServiceWebViewConfig(BARRIER)
                     ?: return@launchWithHandlers

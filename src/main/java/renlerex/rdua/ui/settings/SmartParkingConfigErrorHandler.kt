@@ -1,6 +1,6 @@
 package renlerex.rdua.ui.settings
 
-internal class SettingsViewModelOnPersonalAccountClickedClosure2(
+internal class SmartParkingConfigErrorHandler(
     private val viewModel: SettingsViewModel
 ) : (Throwable) -> Unit {
 

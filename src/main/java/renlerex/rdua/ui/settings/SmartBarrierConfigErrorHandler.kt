@@ -1,6 +1,6 @@
 package renlerex.rdua.ui.settings
 
-internal class SettingsViewModelOnSmartParkingClickedClosure2(
+internal class SmartBarrierConfigErrorHandler(
     private val viewModel: SettingsViewModel
 ) : (Throwable) -> Unit {
 

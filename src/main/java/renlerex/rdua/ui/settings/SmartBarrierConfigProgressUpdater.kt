@@ -2,7 +2,7 @@ package renlerex.rdua.ui.settings
 
 import androidx.lifecycle.MutableLiveData
 
-internal class SettingsViewModelOnPersonalAccountClickedClosure(
+internal class SmartBarrierConfigProgressUpdater(
     private val liveData: MutableLiveData<Boolean>
 ) : (Boolean?) -> Unit {
 

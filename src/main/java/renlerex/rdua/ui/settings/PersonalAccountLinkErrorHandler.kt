@@ -1,6 +1,6 @@
 package renlerex.rdua.ui.settings
 
-internal class SettingsViewModelOnLogoutConfirmedClosure2(
+internal class PersonalAccountLinkErrorHandler(
     private val viewModel: SettingsViewModel
 ) : (Throwable) -> Unit {
 

@@ -1,6 +1,6 @@
 package renlerex.rdua.ui.settings
 
-internal class SettingsViewModelOnPaymentClickedClosure2(
+internal class LogoutErrorHandler(
     private val viewModel: SettingsViewModel
 ) : (Throwable) -> Unit {
 

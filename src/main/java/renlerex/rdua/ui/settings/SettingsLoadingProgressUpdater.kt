@@ -2,7 +2,7 @@ package renlerex.rdua.ui.settings
 
 import androidx.lifecycle.MutableLiveData
 
-internal class SettingsViewModelOnLogoutConfirmedClosure(
+internal class SettingsLoadingProgressUpdater(
     private val liveData: MutableLiveData<Boolean>
 ) : (Boolean?) -> Unit {
 

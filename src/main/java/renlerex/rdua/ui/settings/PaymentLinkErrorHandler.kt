@@ -1,6 +1,6 @@
 package renlerex.rdua.ui.settings
 
-internal class SettingsViewModelOnSmartBarrierClickedClosure2(
+internal class PaymentLinkErrorHandler(
     private val viewModel: SettingsViewModel
 ) : (Throwable) -> Unit {
 
