@@ -328,7 +328,7 @@ class SettingsViewModel @Inject constructor(
             }
             WIDGET_INSTRUCTION -> {
                 analyticsEventLogger.log(settingsScreenEvent().tapWidgetInstruction())
-                settingsInteractor.change(SettingsViewModelOnSettingsItemClickedClosure8)
+                settingsInteractor.change(MarkWidgetInstructionViewed)
                 SettingsFragmentDirections.actionSettingsFragmentToKeyWidgetInstructionFragment()
                     .let { navigate.emit(NavigationCommand.To(it)) }
             }
@@ -344,7 +344,7 @@ class SettingsViewModel @Inject constructor(
             }
             SHARE_APP -> {
                 analyticsEventLogger.log(settingsScreenEvent().tapShareApp())
-                settingsInteractor.change(SettingsViewModelOnSettingsItemClickedClosure12)
+                settingsInteractor.change(MarkShareAppTapped)
                 trainingHintsManager.featureWasUsed(TrainingHint.SHARE_APP)
                 resources.getString(R.string.settings_share_app_message)
                     .let { navigate.emit(NavigationCommand.ToShareMessage(it)) }
@@ -353,7 +353,7 @@ class SettingsViewModel @Inject constructor(
                 analyticsEventLogger.log(
                     settingsScreenEvent().tapUserHints(isEnabled = isChecked)
                 )
-                settingsInteractor.change(SettingsViewModelOnSettingsItemClickedClosure13(isChecked))
+                settingsInteractor.change(SetTrainingHintsEnabled(isChecked))
             }
             LANGUAGE -> {
                 analyticsEventLogger.log(settingsScreenEvent().tapChooseLanguage())

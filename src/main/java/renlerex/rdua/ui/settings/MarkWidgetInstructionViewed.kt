@@ -2,9 +2,9 @@ package renlerex.rdua.ui.settings
 
 import renlerex.rdua.domain.interactor.settings.SettingsLocal
 
-internal object SettingsViewModelOnSettingsItemClickedClosure12 : (SettingsLocal) -> SettingsLocal {
+internal object MarkWidgetInstructionViewed : (SettingsLocal) -> SettingsLocal {
 
     override fun invoke(settings: SettingsLocal): SettingsLocal {
-        return settings.copy(isShareAppTapped = true)
+        return settings.copy(isWidgetInstructionViewed = true)
     }
 }

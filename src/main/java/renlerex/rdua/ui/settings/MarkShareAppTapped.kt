@@ -2,9 +2,9 @@ package renlerex.rdua.ui.settings
 
 import renlerex.rdua.domain.interactor.settings.SettingsLocal
 
-internal object SettingsViewModelOnSettingsItemClickedClosure8 : (SettingsLocal) -> SettingsLocal {
+internal object MarkShareAppTapped : (SettingsLocal) -> SettingsLocal {
 
     override fun invoke(settings: SettingsLocal): SettingsLocal {
-        return settings.copy(isWidgetInstructionViewed = true)
+        return settings.copy(isShareAppTapped = true)
     }
 }

@@ -2,7 +2,7 @@ package renlerex.rdua.ui.settings
 
 import renlerex.rdua.domain.interactor.settings.SettingsLocal
 
-internal class SettingsViewModelOnSettingsItemClickedClosure13(private val isChecked: Boolean) : (SettingsLocal) -> SettingsLocal {
+internal class SetTrainingHintsEnabled(private val isChecked: Boolean) : (SettingsLocal) -> SettingsLocal {
 
     override fun invoke(settings: SettingsLocal): SettingsLocal {
         return settings.copy(isTrainingHintsEnabled = isChecked)
