@@ -130,7 +130,7 @@ class SettingsViewModel @Inject constructor(
         settingsList.value = enabledSettingsSet.toList()
             .let(settingsItemUiListMapper::mapToUiList)
             .distinctBy(SettingsItemUiModel::type)
-            .sortedWith(SettingsViewModelRefreshSettingsListInlinedSortedByClosure())
+            .sortedWith(SettingsOrderComparator())
     }
 
     private suspend fun getEnabledSettingsSet(): Set<SettingsItem> {

@@ -2,7 +2,7 @@ package renlerex.rdua.ui.settings
 
 import renlerex.rdua.ui.settings.uimodel.SettingsItemUiModel
 
-class SettingsViewModelRefreshSettingsListInlinedSortedByClosure : Comparator<SettingsItemUiModel> {
+class SettingsOrderComparator : Comparator<SettingsItemUiModel> {
 
     override fun compare(item1: SettingsItemUiModel, item2: SettingsItemUiModel): Int {
         return compareValues(
