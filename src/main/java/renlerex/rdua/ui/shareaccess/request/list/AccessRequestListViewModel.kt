@@ -126,8 +126,8 @@ class AccessRequestListViewModel @Inject constructor(
         viewModelScope.launch {
             runWithHandlers(
                 onPreExecute = isProgress::setValue,
-                onError = AccessRequestListViewModelOnRejectClickedClosure1x2(this@AccessRequestListViewModel),
-                onAction = AccessRequestListViewModelOnRejectClickedClosure1x3(this@AccessRequestListViewModel, item)
+                onError = RejectAccessRequestErrorHandler(this@AccessRequestListViewModel),
+                onAction = RejectAccessRequestAction(this@AccessRequestListViewModel, item)
             )
             loadRequestListWithGenericProgress()
         }

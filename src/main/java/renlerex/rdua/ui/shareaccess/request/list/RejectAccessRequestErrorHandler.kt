@@ -3,7 +3,7 @@ package renlerex.rdua.ui.shareaccess.request.list
 import renlerex.rdua.common.extension.emit
 import timber.log.Timber
 
-internal class AccessRequestListViewModelOnRejectClickedClosure1x2(
+internal class RejectAccessRequestErrorHandler(
     private val viewModel: AccessRequestListViewModel,
 ) : (Throwable) -> Unit {
 

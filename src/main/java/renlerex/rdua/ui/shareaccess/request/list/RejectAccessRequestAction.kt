@@ -1,6 +1,6 @@
 package renlerex.rdua.ui.shareaccess.request.list
 
-internal class AccessRequestListViewModelOnRejectClickedClosure1x3(
+internal class RejectAccessRequestAction(
     private val viewModel: AccessRequestListViewModel,
     private val item: AccessRequestItemUiModel,
 ) : suspend () -> Unit {
