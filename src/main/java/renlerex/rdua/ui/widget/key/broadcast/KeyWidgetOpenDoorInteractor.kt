@@ -29,7 +29,7 @@ class KeyWidgetOpenDoorInteractor @Inject constructor(
 
     private suspend fun getWidgetConfigurationById(widgetId: Int): SuspendableResult<KeyWidgetConfiguration, OpenDoorException> = keyWidgetInteractor
         .getWidgetConfigurationById(widgetId)
-        .mapError(KeyWidgetOpenDoorInteractorGetWidgetConfigurationByIdClosure2())
+        .mapError(WidgetConfigExceptionToWrongWidgetState())
 
     @VisibleForTesting
     internal suspend fun getKeyAndOpenDoorWithTimeout(widgetConfiguration: KeyWidgetConfiguration): SuspendableResult<Key, OpenDoorException> = try {

@@ -2,7 +2,7 @@ package renlerex.rdua.ui.widget.key.broadcast
 
 import renlerex.rdua.ui.widget.key.KeyWidget
 
-internal class KeyWidgetOpenDoorInteractorGetWidgetConfigurationByIdClosure2 :
+internal class WidgetConfigExceptionToWrongWidgetState :
     suspend (WidgetConfigException) -> WrongWidgetStateException {
 
     override suspend fun invoke(exception: WidgetConfigException) = when (exception) {
