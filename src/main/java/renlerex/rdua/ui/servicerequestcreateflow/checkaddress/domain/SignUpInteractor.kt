@@ -71,7 +71,7 @@ class SignUpInteractor @Inject constructor(
     ): Flow<SuggestionResult> {
         return queryFlow
             .debounce(debounceMillis)
-            .mapLatest(SignUpInteractorSuggestionsClosure(minQueryLength, this))
+            .mapLatest(SuggestionsIfQueryLongEnough(minQueryLength, this))
     }
 
     suspend fun getCoverage(regionCoverage: Boolean): List<Company> {

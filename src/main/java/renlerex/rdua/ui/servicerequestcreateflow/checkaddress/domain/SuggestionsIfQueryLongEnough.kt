@@ -1,6 +1,6 @@
 package renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain
 
-internal class SignUpInteractorSuggestionsClosure(
+internal class SuggestionsIfQueryLongEnough(
     private val minQueryLength: Int,
     private val interactor: SignUpInteractor
 ) : suspend (String) -> SuggestionResult {
