@@ -29,6 +29,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.BlendModeColorFilterCompat
 import androidx.core.graphics.BlendModeCompat
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
@@ -260,3 +262,15 @@ val Int.dp
 
 val Int.px
     get() = (this * Resources.getSystem().displayMetrics.density).toInt()
+
+/**
+ * Drops this list's adapter when [viewLifecycleOwner] is destroyed, so an adapter that outlives the
+ * fragment's view does not keep that view.
+ */
+fun RecyclerView.releaseAdapterOnDestroy(viewLifecycleOwner: LifecycleOwner) {
+    viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+        override fun onDestroy(owner: LifecycleOwner) {
+            adapter = null
+        }
+    })
+}

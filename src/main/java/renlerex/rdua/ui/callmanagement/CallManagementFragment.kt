@@ -5,8 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.renlerex.rdua.R
@@ -17,6 +15,7 @@ import renlerex.rdua.common.base.BaseViewModel
 import renlerex.rdua.common.diffutil.BaseListItemCallback
 import renlerex.rdua.common.extension.bind
 import renlerex.rdua.common.extension.bindEvent
+import renlerex.rdua.common.extension.releaseAdapterOnDestroy
 import renlerex.rdua.common.extension.setVisible
 import renlerex.rdua.common.extension.setVisibleWithAnimation
 import renlerex.rdua.core.ui.MarginItemDecoration
@@ -69,16 +68,11 @@ class CallManagementFragment : Hilt_CallManagementFragment(
     }
 
     private fun initRecyclerView() {
-        val recyclerView = binding.callMuteListRecyclerView
-        with(recyclerView) {
+        with(binding.callMuteListRecyclerView) {
             adapter = callMuteItemAdapter
             itemAnimator = null
         }
-        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
-            override fun onDestroy(owner: LifecycleOwner) {
-                recyclerView.adapter = null
-            }
-        })
+        binding.callMuteListRecyclerView.releaseAdapterOnDestroy(viewLifecycleOwner)
     }
 
     private fun bindViewModel() = with(callManagementViewModel) {

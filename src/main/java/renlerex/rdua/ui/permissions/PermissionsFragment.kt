@@ -6,8 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.renlerex.rdua.R
@@ -18,6 +16,7 @@ import renlerex.rdua.common.base.BaseViewModel
 import renlerex.rdua.common.diffutil.BaseListItemCallback
 import renlerex.rdua.common.extension.bind
 import renlerex.rdua.common.extension.bindEvent
+import renlerex.rdua.common.extension.releaseAdapterOnDestroy
 import renlerex.rdua.common.extension.show
 import renlerex.rdua.ui.permissions.list.CommonPermissionListItem
 import renlerex.rdua.ui.permissions.list.PermissionListItem
@@ -84,16 +83,11 @@ class PermissionsFragment : Hilt_PermissionsFragment(R.layout.fragment_permissio
     }
 
     private fun initRecyclerView() {
-        val recyclerView = binding.permissionRecyclerView
-        recyclerView.run {
+        binding.permissionRecyclerView.run {
             adapter = this@PermissionsFragment.adapter
             itemAnimator = null
         }
-        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
-            override fun onDestroy(owner: LifecycleOwner) {
-                recyclerView.adapter = null
-            }
-        })
+        binding.permissionRecyclerView.releaseAdapterOnDestroy(viewLifecycleOwner)
     }
 
     private fun initOnButtonClickListeners() {

@@ -3,8 +3,6 @@ package renlerex.rdua.ui.servicesselection
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -18,6 +16,7 @@ import renlerex.rdua.common.diffutil.BaseListItemCallback
 import renlerex.rdua.common.extension.bind
 import renlerex.rdua.common.extension.bindEvent
 import renlerex.rdua.common.extension.hide
+import renlerex.rdua.common.extension.releaseAdapterOnDestroy
 import renlerex.rdua.common.extension.setVisible
 import renlerex.rdua.domain.model.abonents.account.Account
 import renlerex.rdua.ui.servicesselection.list.ServiceSelectionListItem
@@ -46,11 +45,7 @@ class ServicesSelectionFragment(
         super.onViewCreated(view, savedInstanceState)
         val binding = FragmentServicesSelectionBinding.bind(view)
         binding.serviceListRecyclerView.adapter = adapter
-        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
-            override fun onDestroy(owner: LifecycleOwner) {
-                binding.serviceListRecyclerView.adapter = null
-            }
-        })
+        binding.serviceListRecyclerView.releaseAdapterOnDestroy(viewLifecycleOwner)
         binding.continueButtonView.hide()
         binding.emptyListTextView.text = getString(R.string.services_selection_empty)
         binding.loaderView.setOnClick { viewModel.onRefresh() }

@@ -5,8 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.renlerex.rdua.R
@@ -17,6 +15,7 @@ import renlerex.rdua.common.base.BaseViewModel
 import renlerex.rdua.common.diffutil.BaseListItemCallback
 import renlerex.rdua.common.extension.bind
 import renlerex.rdua.common.extension.hideKeyboard
+import renlerex.rdua.common.extension.releaseAdapterOnDestroy
 import renlerex.rdua.ui.theme.list.CommonThemeListItem
 import renlerex.rdua.ui.theme.list.ThemeListItem
 
@@ -62,16 +61,11 @@ class ThemeFragment : Hilt_ThemeFragment(R.layout.fragment_theme) {
     }
 
     private fun initRecyclerView() {
-        val recyclerView = binding.themesRecyclerView
-        recyclerView.apply {
+        binding.themesRecyclerView.apply {
             adapter = this@ThemeFragment.adapter
             itemAnimator = null
         }
-        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
-            override fun onDestroy(owner: LifecycleOwner) {
-                recyclerView.adapter = null
-            }
-        })
+        binding.themesRecyclerView.releaseAdapterOnDestroy(viewLifecycleOwner)
     }
 
     private fun bindViewModel() {

@@ -5,8 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -19,6 +17,7 @@ import renlerex.rdua.common.base.BaseViewModel
 import renlerex.rdua.common.diffutil.BaseListItemCallback
 import renlerex.rdua.common.extension.bind
 import renlerex.rdua.common.extension.bindEvent
+import renlerex.rdua.common.extension.releaseAdapterOnDestroy
 import renlerex.rdua.common.navigation.setFlowFragmentResultListener
 import renlerex.rdua.domain.model.abonents.account.Account
 import renlerex.rdua.ui.servicerequestcreateflow.checkaddress.domain.SignUpResult
@@ -88,14 +87,9 @@ class ServiceListConnectedFragment(
     }
 
     private fun initRecyclerView() {
-        val recyclerView = binding.accountsRecyclerView
-        recyclerView.adapter = adapter
-        recyclerView.itemAnimator = null
-        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
-            override fun onDestroy(owner: LifecycleOwner) {
-                recyclerView.adapter = null
-            }
-        })
+        binding.accountsRecyclerView.adapter = adapter
+        binding.accountsRecyclerView.itemAnimator = null
+        binding.accountsRecyclerView.releaseAdapterOnDestroy(viewLifecycleOwner)
     }
 
     private fun initSwipeToRefresh() {

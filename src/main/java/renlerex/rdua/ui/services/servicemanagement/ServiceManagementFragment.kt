@@ -4,8 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.LifecycleOwner
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.renlerex.rdua.R
 import com.renlerex.rdua.databinding.FragmentServiceManagementBinding
@@ -15,6 +13,7 @@ import renlerex.rdua.common.base.BaseViewModel
 import renlerex.rdua.common.diffutil.BaseListItemCallback
 import renlerex.rdua.common.extension.bind
 import renlerex.rdua.common.extension.bindEvent
+import renlerex.rdua.common.extension.releaseAdapterOnDestroy
 import renlerex.rdua.common.extension.setVisible
 import renlerex.rdua.common.views.dialog.ConfirmDialogFragment
 import renlerex.rdua.ui.services.servicemanagement.list.ServiceManagementListItem
@@ -41,11 +40,7 @@ class ServiceManagementFragment : Hilt_ServiceManagementFragment(R.layout.fragme
         binding.statusTextView.text =
             if (account.isBlocked) getString(R.string.services_status_blocked) else getString(R.string.services_status_active, "")
         binding.connectionListRecyclerView.adapter = adapter
-        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
-            override fun onDestroy(owner: LifecycleOwner) {
-                binding.connectionListRecyclerView.adapter = null
-            }
-        })
+        binding.connectionListRecyclerView.releaseAdapterOnDestroy(viewLifecycleOwner)
         binding.continueButtonView.setText(getString(R.string.services_management_continue))
         binding.continueButtonView.setOnClick { viewModel.onContinueClicked() }
 

@@ -8,8 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
@@ -21,6 +19,7 @@ import renlerex.rdua.common.extension.bind
 import renlerex.rdua.common.extension.bindEvent
 import renlerex.rdua.common.extension.editTextObserver
 import renlerex.rdua.common.extension.hideKeyboard
+import renlerex.rdua.common.extension.releaseAdapterOnDestroy
 import renlerex.rdua.common.extension.setVisibleWithAnimation
 import renlerex.rdua.common.extension.snackbar
 import renlerex.rdua.common.extension.trackScreenName
@@ -76,13 +75,8 @@ class ShareAccessCreateFragment : Hilt_ShareAccessCreateFragment(R.layout.fragme
     }
 
     private fun initRecyclerView() {
-        val recyclerView = binding.recyclerView
-        recyclerView.adapter = adapter
-        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
-            override fun onDestroy(owner: LifecycleOwner) {
-                recyclerView.adapter = null
-            }
-        })
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.releaseAdapterOnDestroy(viewLifecycleOwner)
     }
 
     private fun initSearch() {

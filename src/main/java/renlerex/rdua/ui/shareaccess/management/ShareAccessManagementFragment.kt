@@ -5,8 +5,6 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
@@ -17,6 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar
 import renlerex.rdua.common.extension.bind
 import renlerex.rdua.common.extension.bindEvent
+import renlerex.rdua.common.extension.releaseAdapterOnDestroy
 import renlerex.rdua.common.extension.setVisibleWithAnimation
 import renlerex.rdua.common.extension.snackbar
 import renlerex.rdua.common.extension.trackScreenName
@@ -41,13 +40,8 @@ class ShareAccessManagementFragment : Hilt_ShareAccessManagementFragment(R.layou
             setupWithNavController(navController, AppBarConfiguration.Builder(navController.graph).build())
             title = requireArguments().getString("name") ?: requireArguments().getString("phone")
         }
-        val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
-        recyclerView.adapter = adapter
-        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
-            override fun onDestroy(owner: LifecycleOwner) {
-                recyclerView.adapter = null
-            }
-        })
+        view.findViewById<RecyclerView>(R.id.recycler_view).adapter = adapter
+        view.findViewById<RecyclerView>(R.id.recycler_view).releaseAdapterOnDestroy(viewLifecycleOwner)
         view.findViewById<View>(R.id.button_save).setOnClickListener { viewModel.onSaveClicked() }
 
         bind(viewModel.itemList) {

@@ -8,8 +8,6 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
@@ -20,6 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import renlerex.rdua.common.extension.bind
 import renlerex.rdua.common.extension.bindEvent
 import renlerex.rdua.common.extension.getDrawableCompat
+import renlerex.rdua.common.extension.releaseAdapterOnDestroy
 import renlerex.rdua.common.extension.setVisibleWithAnimation
 import renlerex.rdua.common.extension.snackbar
 import renlerex.rdua.common.extension.trackScreenName
@@ -78,13 +77,8 @@ class AccessRequestListFragment : Hilt_AccessRequestListFragment() {
     }
 
     private fun initRecyclerView() {
-        val recyclerView = binding.recyclerView
-        recyclerView.adapter = adapter
-        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
-            override fun onDestroy(owner: LifecycleOwner) {
-                recyclerView.adapter = null
-            }
-        })
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.releaseAdapterOnDestroy(viewLifecycleOwner)
     }
 
     private fun initPullToRefresh() {
