@@ -17,12 +17,12 @@ import com.renlerex.rdua.R
 import com.renlerex.rdua.audio.source.PcmAudioBuffer
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.concurrent.CancellationException
+import java.util.concurrent.TimeoutException
 import javax.inject.Inject
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import renlerex.rdua.ui.call.IncomingCallManager
 import renlerex.rdua.ui.call.screen.data.local.LastCallCameraData
 import renlerex.rdua.ui.call.screen.domain.CallInfo
@@ -384,7 +384,9 @@ class CallViewModel @Inject constructor(
         ) {
             openDoorButtonState.value = OpenDoorState.IN_PROGRESS
             try {
-                withTimeout(OPEN_DOOR_TIMEOUT_MILLIS, OpenDoorRequest(this@CallViewModel))
+                // A timeout is an error like any other, not the cancellation that is ignored below.
+                withTimeoutOrNull(OPEN_DOOR_TIMEOUT_MILLIS, OpenDoorRequest(this@CallViewModel))
+                    ?: throw TimeoutException("No answer to the open door command")
                 openDoorButtonState.value = OpenDoorState.SUCCESS
                 delay(OPEN_DOOR_DELAY_BEFORE_READY_MILLIS)
                 openDoorButtonState.value = OpenDoorState.READY
@@ -393,14 +395,6 @@ class CallViewModel @Inject constructor(
                     delay(OPEN_DOOR_DELAY_BEFORE_FINISH_MILLIS)
                 }
                 finishCall()
-            } catch (e: TimeoutCancellationException) {
-                Timber.w(e, "callId=${connectionManager?.state?.callId} Open door during call timeout")
-                key?.let {
-                    analyticsEventLogger.log(activateEvent(it).failed(e.toString()))
-                }
-                openDoorButtonState.value = OpenDoorState.ERROR
-                delay(OPEN_DOOR_DELAY_BEFORE_READY_MILLIS)
-                openDoorButtonState.value = OpenDoorState.READY
             } catch (e: CancellationException) {
                 // Ignore cancellation
             } catch (e: Exception) {
