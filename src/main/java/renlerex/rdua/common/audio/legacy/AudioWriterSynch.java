@@ -125,8 +125,10 @@ public class AudioWriterSynch extends Thread {
                         }
                     }
 
-                    m_AudioTrack.write(decodingData, 0, decodingData.length);
-                    onPacketPlayedListener.onPacketPlayed();
+                    if (audioConnectionSoundSettings.isIncomingSoundEnabled()) {
+                        m_AudioTrack.write(decodingData, 0, decodingData.length);
+                        onPacketPlayedListener.onPacketPlayed();
+                    }
                 }
             } catch (Exception e) {
                 if(latestException == null || !latestException.getClass().isInstance(e)) {
@@ -242,6 +244,7 @@ public class AudioWriterSynch extends Thread {
             } catch (Exception es) {
 
             }
+            m_MediaDecoder.release();
         }
         if (isBewardCodec) {
             mBewardDecoder = null;

@@ -129,8 +129,10 @@ public class AudioWriterSynch extends Thread {
                             onTalkListener.onTalkStarted();
                         }
                     }
-                    m_AudioTrack.write(buffer, 0, buffer.length);
-                    onPacketPlayedListener.onPacketPlayed();
+                    if (audioConnectionSoundSettings.isIncomingSoundEnabled()) {
+                        m_AudioTrack.write(buffer, 0, buffer.length);
+                        onPacketPlayedListener.onPacketPlayed();
+                    }
 
                 }
 
@@ -239,6 +241,7 @@ public class AudioWriterSynch extends Thread {
                 m_MediaDecoder.stop();
             } catch (Exception ignored) {
             }
+            m_MediaDecoder.release();
         }
         if (isBewardCodec)
             mBewardDecoder = null;
