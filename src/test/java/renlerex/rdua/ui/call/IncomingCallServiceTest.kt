@@ -7,6 +7,7 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import android.os.Vibrator
+import android.view.MotionEvent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
@@ -23,6 +24,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -176,6 +178,44 @@ class IncomingCallServiceTest {
         assertTrue(screen.imageButtonMuteMic.isSelected)
         screen.buttonCancel.performClick()
         assertEquals("released call-5x 0", nextEvent())
+        waitFor { shadowOf(service).isStoppedBySelf }
+    }
+
+    @Test
+    fun acceptFromTheNotificationAnswersTheCallThatTheScreenShows() {
+        shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val service = ringing("call-8x")
+        val notification = shadowOf(service).lastForegroundNotification
+        val controller = Robolectric.buildActivity(CallActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val accept = notification.actions.single { it.title == context.getString(R.string.incoming_call_notification_action_accept) }
+        controller.newIntent(shadowOf(accept.actionIntent).savedIntent)
+        assertEquals("connect call-8x", nextEvent())
+        context.sendBroadcast(Intent(IncomingCallBroadcastActionProvider(context).actionFinish))
+        waitFor { intercom.nextEvent(0)?.startsWith("released call-8x") == true }
+        waitFor { shadowOf(service).isStoppedBySelf }
+    }
+
+    @Test
+    fun holdingTalkSilencesTheIntercomUntilItIsLetGo() {
+        shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val played = AtomicInteger()
+        ShadowAudioTrack.addAudioDataListener { _, data, _ -> if (data.any { it != 0.toByte() }) played.incrementAndGet() }
+        val service = ringing("call-9x")
+        val screen = callScreen(service)
+        screen.buttonAccept.performClick()
+        assertEquals("connect call-9x", nextEvent())
+        assertEquals("audio call-9x", nextEvent())
+        waitFor { played.get() > 0 }
+        screen.buttonTalk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        Thread.sleep(300)
+        played.set(0)
+        Thread.sleep(500)
+        assertEquals(0, played.get())
+        screen.buttonTalk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        waitFor { played.get() > 0 }
+        screen.buttonCancel.performClick()
+        assertEquals("released call-9x 0", nextEvent())
         waitFor { shadowOf(service).isStoppedBySelf }
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
+import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
 import com.renlerex.rdua.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,6 +24,16 @@ class CallActivity : Hilt_CallActivity() {
         findNavController(R.id.nav_host_fragment).setGraph(
             R.navigation.nav_graph_call,
             bundleOf("callAction" to args.callAction)
+        )
+    }
+
+    /** A call screen already shown takes the notification's action (accept) from here. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        findNavController(R.id.nav_host_fragment).navigate(
+            R.id.callFragment,
+            bundleOf("callAction" to requireNotNull(intent.getParcelableExtra<CallArgs>(KEY_ARGS)).callAction),
+            NavOptions.Builder().setPopUpTo(R.id.callFragment, true).build()
         )
     }
 
