@@ -23,9 +23,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import renlerex.rdua.BackendStandIn
 import renlerex.rdua.common.navigation.findNavControllerInActivity
+import renlerex.rdua.common.views.dialog.ConfirmDialogFragment
 import renlerex.rdua.ui.MainActivity
 import renlerex.rdua.waitFor
 
@@ -50,12 +52,14 @@ class ServiceConnectionTest {
         fun stopStandIn() = standIn.close()
     }
 
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
 
     @Before
     fun openServices() {
         standIn.logIn("375291234567")
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         activity.findNavControllerInActivity(R.id.nav_host_fragment).navigate(NavGraphDirections.actionGlobalNavGraphServices())
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
@@ -148,5 +152,21 @@ class ServiceConnectionTest {
         row(R.id.connection_list_recycler_view, "Intercom")!!.findViewById<View>(R.id.connection_switch).performClick()
         assertTrue(sendChange().contains("Intercom"))
         waitFor { standIn.call("GET", "stand-in/sign-ups/375291234567").contains("\"orderedServices\": [1") }
+    }
+
+    @Test
+    fun theServicesAndTheirManagementComeBackWhenTheScreenTurns() {
+        openManagement()
+        row(R.id.connection_list_recycler_view, "Intercom")!!.findViewById<View>(R.id.connection_switch).performClick()
+        tapContinue()
+        waitFor { fragments(activity.supportFragmentManager).any { it is ConfirmDialogFragment } }
+        controller.recreate()
+        activity = controller.get()
+        // The confirmation, which can't keep its listener, closes; the tabs beneath come back with theirs.
+        waitFor { row(R.id.connection_list_recycler_view, "Intercom") != null }
+        assertTrue(fragments(activity.supportFragmentManager).none { it is ConfirmDialogFragment })
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { servicesDestination() == R.id.serviceListFragment }
+        openManagement()
     }
 }

@@ -36,6 +36,15 @@ class ConfirmDialogFragment(
         private const val NO_ICON_TITLE_SIDE_MARGIN_DP = 16
     }
 
+    /** The form the fragment manager re-creates after rotation or process death. */
+    constructor() : this(null, "", confirmation = "", onConfirmationClickListener = {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created, the dialog has lost its texts and listener, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val binding = ViewDialogConfirmBinding.inflate(layoutInflater)
 

@@ -3,6 +3,7 @@ package renlerex.rdua.ui.services.servicelist
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
@@ -34,6 +35,19 @@ class ServiceListFragment : Hilt_ServiceListFragment(R.layout.fragment_service_l
     private val serviceAddingResult = MutableLiveData<Long>()
     private val servicesManagementResult = MutableLiveData<Unit>()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The tabs take this screen's listeners, so the fragment manager re-creates them here after
+        // rotation or process death.
+        childFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment = when (className) {
+                ServiceListConnectedFragment::class.java.name -> createTab(0)
+                ServicesSelectionFragment::class.java.name -> createTab(1)
+                else -> super.instantiate(classLoader, className)
+            }
+        }
+        super.onCreate(savedInstanceState)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = FragmentServiceListBinding.bind(view)
@@ -46,24 +60,26 @@ class ServiceListFragment : Hilt_ServiceListFragment(R.layout.fragment_service_l
         binding.servicesViewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = 2
 
-            override fun createFragment(position: Int): Fragment = if (position == 0) {
-                ServiceListConnectedFragment(
-                    onPaymentWebViewListener = serviceListViewModel::onPaymentWebView,
-                    onRecurringPaymentWebViewListener = serviceListViewModel::onRecurringPaymentWebView,
-                    onManagementListener = serviceListViewModel::onManagementClicked,
-                    serviceAddingResultListener = serviceAddingResult,
-                    servicesManagementResultListener = servicesManagementResult,
-                )
-            } else {
-                ServicesSelectionFragment(
-                    onServiceConnectionListener = serviceListViewModel::onServiceConnectionClicked,
-                    onTermsOfUseListener = serviceListViewModel::onTermsOfUseClicked,
-                    serviceAddingResultListener = serviceAddingResult,
-                )
-            }
+            override fun createFragment(position: Int): Fragment = createTab(position)
         }
         TabLayoutMediator(binding.servicesTabLayout, binding.servicesViewPager) { tab, position ->
             tab.setText(if (position == 0) R.string.service_list_tab_connected else R.string.service_list_tab_available)
         }.attach()
+    }
+
+    private fun createTab(position: Int): Fragment = if (position == 0) {
+        ServiceListConnectedFragment(
+            onPaymentWebViewListener = serviceListViewModel::onPaymentWebView,
+            onRecurringPaymentWebViewListener = serviceListViewModel::onRecurringPaymentWebView,
+            onManagementListener = serviceListViewModel::onManagementClicked,
+            serviceAddingResultListener = serviceAddingResult,
+            servicesManagementResultListener = servicesManagementResult,
+        )
+    } else {
+        ServicesSelectionFragment(
+            onServiceConnectionListener = serviceListViewModel::onServiceConnectionClicked,
+            onTermsOfUseListener = serviceListViewModel::onTermsOfUseClicked,
+            serviceAddingResultListener = serviceAddingResult,
+        )
     }
 }
