@@ -49,8 +49,8 @@ class ScrollViewWithMaxHeight @JvmOverloads constructor(
 
     /**
      * With a cap, the spec becomes AT_MOST the cap: with a 300px cap and 800px offered, the
-     * content may measure up to 300. Without a cap, the parent's size is passed with UNSPECIFIED,
-     * so children measure at their full height.
+     * content may measure up to 300. Without a cap, the parent's size is passed with the parent's
+     * mode, as a plain ScrollView gets it.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
 
@@ -64,7 +64,7 @@ class ScrollViewWithMaxHeight @JvmOverloads constructor(
                 newHeightMeasureSpec = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST)
                 newHeight = maxHeight
             } else {
-                newHeightMeasureSpec = MeasureSpec.makeMeasureSpec(newHeight, MeasureSpec.UNSPECIFIED)
+                newHeightMeasureSpec = MeasureSpec.makeMeasureSpec(newHeight, MeasureSpec.getMode(heightMeasureSpec))
             }
 
             // Writes the chosen height into layoutParams on every measure. If this throws, the
