@@ -8,7 +8,7 @@ import renlerex.rdua.common.analytics.builder.type.postfix.ResultBuilder
  * Base for per-screen event factories; every event starts from the shared builder, with the action
  * name set through withValue.
  */
-internal abstract class EventBuilder protected constructor(protected val builder: AnalyticsEvent.Builder) {
+abstract class EventBuilder protected constructor(protected val builder: AnalyticsEvent.Builder) {
 
     protected fun event(value: String?): AnalyticsEvent {
         return builder.withValue(value).build()
