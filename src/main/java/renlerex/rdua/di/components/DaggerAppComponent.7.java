@@ -330,9 +330,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Takes no runtime parameters and has no initialize step; its constructor only stores the
-     * root. Most getters wrap a provider field in a new ViewModelFactory, while three return
-     * assisted factories from the root.
+     * Takes no runtime parameters; its constructor stores the root and runs initialize, which
+     * assigns the provider fields. Most getters wrap a provider field in a new ViewModelFactory,
+     * while three return assisted factories from the root.
      */
     private static final class ViewModelsComponentImpl
             implements ViewModelsComponent {
@@ -352,6 +352,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         private ViewModelsComponentImpl(DaggerAppComponent appComponent) {
             this.appComponent = appComponent;
+            initialize();
         }
 
         /**
