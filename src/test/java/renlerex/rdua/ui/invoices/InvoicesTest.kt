@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import renlerex.rdua.BackendStandIn
+import renlerex.rdua.common.extension.findViewForCurrentAdapterPosition
 import renlerex.rdua.ui.MainActivity
 import renlerex.rdua.ui.settings.openSettingsItem
 import renlerex.rdua.waitFor
@@ -50,6 +51,29 @@ class InvoicesTest {
     private fun openInvoices(activity: AppCompatActivity) {
         openSettingsItem(activity, activity.getString(R.string.settings_invoices))
         waitFor { activity.findViewById<ViewPager2>(R.id.invoices_view_pager) != null }
+    }
+
+    /** The texts of the invoices tab that the pager shows. */
+    private fun currentTab(activity: AppCompatActivity): List<String> =
+        activity.findViewById<ViewPager2>(R.id.invoices_view_pager).let { pager ->
+            pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            pager.layout(0, 0, 1080, 2000)
+            pager.findViewForCurrentAdapterPosition()?.let(::texts).orEmpty()
+        }
+
+    @Test
+    fun eachTabKeepsItsInvoicesWhenTheScreenTurns() {
+        standIn.logIn("375291234567")
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        openInvoices(controller.get())
+        controller.get().findViewById<ViewPager2>(R.id.invoices_view_pager).currentItem = 1
+        waitFor { "Intercom, invoice 12" in currentTab(controller.get()) }
+
+        val activity = controller.recreate().get()
+        waitFor { "Intercom, invoice 12" in currentTab(activity) }
+        activity.findViewById<ViewPager2>(R.id.invoices_view_pager).currentItem = 0
+        waitFor { "Intercom, invoice 13" in currentTab(activity) }
+        assertTrue("Intercom, invoice 12" !in currentTab(activity))
     }
 
     @Test
