@@ -1,8 +1,10 @@
 package renlerex.rdua.ui.mainflow.main
 
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
@@ -132,6 +134,8 @@ class MainScreenTest {
         assertEquals(listOf("company banner", "banner https://news.example/1", "banner ", chatsBanner), rows(view).filter { it.contains("banner") })
 
         val list = view.findViewById<RecyclerView>(R.id.main_recycler_view)
+        val remoteBannerImage = list.getChildAt(1).findViewById<ImageView>(R.id.image_view_banner)
+        waitFor { rows(view); remoteBannerImage.drawable is BitmapDrawable }
         list.getChildAt(1).findViewById<View>(R.id.button_close).performClick()
         waitFor { !rows(view).contains("banner https://news.example/1") }
         assertEquals(listOf(1), PreferencesManagerPrefModel.closedBanners)

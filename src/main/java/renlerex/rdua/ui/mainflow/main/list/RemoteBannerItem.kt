@@ -1,6 +1,7 @@
 package renlerex.rdua.ui.mainflow.main.list
 
 import androidx.recyclerview.widget.DiffUtil
+import com.bumptech.glide.Glide
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.renlerex.rdua.databinding.ItemRemoteBannerBinding
@@ -32,6 +33,7 @@ data class RemoteBannerItem(val remoteBanner: RemoteBanner) : MainScreenListItem
                 { layoutInflater, viewGroup -> ItemRemoteBannerBinding.inflate(layoutInflater, viewGroup, false) }
             ) {
                 bind {
+                    Glide.with(binding.imageViewBanner).load(item.remoteBanner.imageUrl).into(binding.imageViewBanner)
                     binding.imageViewBanner.contentDescription = item.remoteBanner.clickUrl
                     binding.root.setOnClickListener { clickListener.invoke(item.remoteBanner) }
                     binding.buttonClose.setOnClickListener { closeClickListener.invoke(item.remoteBanner) }
