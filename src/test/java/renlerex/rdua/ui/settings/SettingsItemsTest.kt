@@ -179,6 +179,7 @@ class SettingsItemsTest {
             else -> emptyList()
         }
         waitFor { activity.getString(R.string.training_hint_desc_share_app) in texts(dialog.window!!.decorView) }
+        assertEquals(activity.getString(R.string.training_hint_title_share_app), dialog.findViewById<TextView>(R.id.title_text_view)!!.text.toString())
 
         item(R.string.settings_training_hints)!!.findViewById<SwitchCompat>(R.id.switch_view).performClick()
         assertFalse(SettingsPrefModel().isTrainingHintsEnabled)
